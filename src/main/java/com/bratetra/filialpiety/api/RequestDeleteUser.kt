@@ -1,0 +1,12 @@
+package com.bratetra.filialpiety.api
+
+import com.lk.httputil.RetrofitUtils
+import okhttp3.RequestBody
+
+/**
+ * Suspends until the server replies, so call it from a coroutine; the body is forwarded unchanged.
+ */
+suspend fun requestDeleteUser(body: RequestBody) =
+    RetrofitUtils.getInstance().getRetrofit("https://www.app-backend.example/prod-api/").create(
+        ApiService::class.java
+    ).deleteUser(body)

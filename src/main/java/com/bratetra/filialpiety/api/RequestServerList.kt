@@ -1,0 +1,12 @@
+package com.bratetra.filialpiety.api
+
+import com.lk.httputil.RetrofitUtils
+
+/**
+ * The result type is whatever ApiService.getHomeServerList declares.
+ */
+suspend fun requestServerList() =
+    RetrofitUtils.getInstance()
+        .getRetrofit("https://www.app-backend.example/prod-api/").create(
+            ApiService::class.java
+        ).getHomeServerList()

@@ -1,0 +1,19 @@
+package com.bratetra.filialpiety.api
+
+import com.lk.httputil.RetrofitUtils
+import com.lk.httputil.bean.BaseResponse
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+suspend fun uploadFile(path: String): BaseResponse<String> {
+    val create = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/").create(ApiService::class.java)
+    // The part's filename is the last path segment: "/sdcard/a/photo.jpg" sends "photo.jpg".
+    val file1 = File(path)
+    // The file is read at send time, so a missing path fails then.
+    val requestFile = file1.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+    val body = MultipartBody.Builder()
+        .addFormDataPart("file", file1.name, requestFile).build()
+    return create.uploadFile(body)
+}

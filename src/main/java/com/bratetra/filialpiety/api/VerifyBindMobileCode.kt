@@ -1,0 +1,13 @@
+package com.bratetra.filialpiety.api
+
+import com.bratetra.filialpiety.bean.NullVo
+import com.lk.httputil.RetrofitUtils
+import com.lk.httputil.bean.BaseResponse
+import okhttp3.RequestBody
+
+suspend fun verifyBindMobileCode(body: RequestBody): BaseResponse<NullVo> {
+    val create = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/").create(ApiService::class.java)
+    // Calls verifyBindingCode; unlike verifyMobileCode, the reply is typed NullVo, not
+    // LoginResponse.
+    return create.verifyBindingCode(body)
+}

@@ -1,0 +1,16 @@
+package com.bratetra.filialpiety.video.JCEvent;
+
+/**
+ * Conference stopped, with the result flag and reason code.
+ */
+public class JCConfStopEvent extends JCEvent {
+
+    public boolean result;
+    public int reason;
+
+    public JCConfStopEvent(boolean r, int re) {
+        super(EventType.CONFERENCE_STOP);
+        this.result = r;
+        this.reason = re;
+    }
+}

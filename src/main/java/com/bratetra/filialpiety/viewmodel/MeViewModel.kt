@@ -1,0 +1,63 @@
+package com.bratetra.filialpiety.viewmodel
+
+import android.content.Context
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.bratetra.filialpiety.api.ApiRepository
+import com.bratetra.filialpiety.api.ApiService
+import com.bratetra.filialpiety.bean.UserInfoResponse
+import com.bratetra.filialpiety.getToastProxyCache
+import com.bratetra.filialpiety.onSuccess
+import com.bratetra.filialpiety.toRequestBody
+import com.bratetra.filialpiety.utils.CommUtil
+import com.bratetra.filialpiety.utils.proxyRetrofit
+import com.lk.base.viewmodel.BaseViewModel
+import com.lk.httputil.RetrofitUtils
+import kotlinx.coroutines.Job
+import org.json.JSONObject
+
+class MeViewModel(context: Context) : BaseViewModel(context) {
+
+    private val apiRepository: ApiRepository by lazy {
+        ApiRepository()
+    }
+
+    /**
+     * Errors are not toasted, and block runs only when the repository returns a non-null response.
+     */
+    fun getUserInfo(uid: String, block: (UserInfoResponse) -> Unit): Job = launch(isToastError = false) {
+        val map = mutableMapOf("uid" to uid)
+        apiRepository.getUserInfo(CommUtil.buildJsonBody(map))?.let(block)
+    }
+
+
+    fun checkAppUpdate() {
+        launch {
+            val retrofit = RetrofitUtils
+                .getInstance()
+                .getRetrofit("https://api.example/prod-api/")
+            // One proxied service instance per interface, reused across calls
+            val service = getToastProxyCache().getOrPut(ApiService::class.java) {
+                retrofit.create(ApiService::class.java).proxyRetrofit(true)
+            } as ApiService
+
+            // resourceValue is parsed as a JSON object holding version and downUrl; a null item or
+            // value does nothing.
+            service.getResource(mapOf("resourceKey" to "appVersionAndroid ").toRequestBody()).onSuccess { item ->
+                item?.resourceValue?.let {
+                    val json = JSONObject(it)
+                    // Versions are compared as numbers after removing the dots
+                    val version = json.optString("version").replace(".", "").toIntOrNull() ?: 0
+                    val oldVersion = AppUtils.getAppVersionName().replace(".", "").toIntOrNull() ?: 0
+                    // Only a strictly newer server version opens the download URL; an equal one
+                    // shows the up-to-date toast.
+                    if (oldVersion < version) {
+                        CommUtil.openUrl(context, json.optString("downUrl"))
+                    } else {
+                        ToastUtils.W("已经是最新版本")
+                    }
+                }
+            }
+        }
+    }
+}

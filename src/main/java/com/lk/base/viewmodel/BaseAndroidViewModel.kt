@@ -1,0 +1,56 @@
+package com.lk.base.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.LogUtils
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.lk.httputil.interceptor.log.INetExceptionHandler
+import com.lk.httputil.interceptor.log.NetExceptionHandler
+import com.lk.utils.RequestCodeException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+/**
+ * Blocks run in viewModelScope, so they are cancelled when the ViewModel is cleared.
+ */
+open class BaseAndroidViewModel(app: Application) : AndroidViewModel(app), LifecycleObserver {
+
+    var onError: ((tag: String?, errorInfo: ErrorRequestBean) -> Unit)? = null
+    var loading: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    private val iNetExceptionHandler: INetExceptionHandler = NetExceptionHandler()
+
+    /**
+     * lifecycleScope 和 viewModelScope 的 Dispatcher 都默认主线程， 如果想让非网络请求运行在非主线程
+     * 需确保不许需要操作UI的情况下才这么写 在协程代码块内部通过 withContext(Dispatchers.IO) {...}
+     * withContext 会挂起当前正在运行的协程（不会阻塞线程），并切换到指定的 Dispatcher 执行代码块中的代码，执行完成后再切回来继续执行后面的代码
+     */
+    fun launch(tag: String? = "", isShowLoading: Boolean = true, block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch {
+        if (isShowLoading) {
+            loading.value = true
+        }
+        try {
+            block()
+        } catch (e: RequestCodeException) {
+            //后台返回 code
+            LogUtils.F("LogInterceptor", "接口返回的错误提示：${e.errorRequestBean}")
+            // Server error codes arrive as RequestCodeException and pass through unchanged. With
+            // no onError set, they are only logged.
+            onError?.invoke(tag, e.errorRequestBean)
+        } catch (e: CancellationException) {
+            // Cancellation is only logged. onError is not called.
+            LogUtils.F("LogInterceptor", "协程被取消.....")
+        } catch (e: Exception) {
+            // Other exceptions become a message-only ErrorRequestBean, so code is -99.
+            onError?.invoke(tag, ErrorRequestBean(msg = iNetExceptionHandler.handleException(e).message))
+            LogUtils.F("LogInterceptor", "1接收http错误请求.....e:${e}")
+            LogUtils.F("LogInterceptor", "2接收http错误请求.....message:${iNetExceptionHandler.handleException(e).message}")
+        } finally {
+            // Runs on every exit path, whether or not isShowLoading set loading.
+            loading.value = false
+        }
+    }
+
+}

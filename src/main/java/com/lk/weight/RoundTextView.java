@@ -1,0 +1,52 @@
+package com.lk.weight;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lk.utils.UIUtil;
+
+public class RoundTextView extends AppCompatTextView {
+    public RoundButtonDrawable backgroundDrawable;
+
+    public RoundTextView(Context context) {
+        super(context);
+        initBackground(context, null, 0);
+    }
+
+    public RoundTextView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initBackground(context, attrs, 0);
+
+    }
+
+    public RoundTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initBackground(context, attrs, defStyleAttr);
+
+    }
+
+    /**
+     * Called from every constructor, so backgroundDrawable is set once construction finishes.
+     */
+    public final void initBackground(final Context context, final AttributeSet attrs, final int defStyle) {
+        backgroundDrawable = RoundButtonDrawable.fromAttributes(context, attrs, defStyle);
+        UIUtil.setBackgroundKeepPadding(this, backgroundDrawable);
+    }
+
+
+    /**
+     * Only the fill changes, while border and corners keep their attribute values. The drawable is
+     * then re-applied as the background.
+     */
+    public void setUiBackground(ColorStateList backgroundColors) {
+        if (backgroundDrawable != null) {
+            backgroundDrawable.setBackgroundColor(backgroundColors);
+            UIUtil.setBackgroundKeepPadding(this, backgroundDrawable);
+        }
+    }
+
+}

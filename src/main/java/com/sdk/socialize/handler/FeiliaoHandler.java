@@ -1,0 +1,33 @@
+package com.sdk.socialize.handler;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.sdk.socialize.ShareCallBackListener;
+import com.sdk.socialize.ShareContent;
+import com.sdk.socialize.bean.SHARE_PLATFORM;
+
+/**
+ * Always reports the app as missing and never shares; every call returns false or does nothing.
+ */
+public class FeiliaoHandler implements SSOHandler {
+
+    @Override
+    public void handleResult(Intent data) {
+    }
+
+    @Override
+    public boolean isAppInstalled(Context context) {
+        return false;
+    }
+
+    @Override
+    public boolean share(SHARE_PLATFORM platform, ShareContent shareContent, ShareCallBackListener callBackListener) {
+        return false;
+    }
+
+    @Override
+    public void recycle() {
+
+    }
+}
