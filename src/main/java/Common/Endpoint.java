@@ -27,10 +27,10 @@ public final class Endpoint {
      */
     public static Endpoint read(IputStream strm) throws Exception {
         Endpoint val = new Endpoint();
-        val.protocol = strm.readString();
-        val.host = strm.readString();
-        val.port = strm.readInt();
-        val.zipSize = strm.readInt();
+        val.protocol = strm.readString2();
+        val.host = strm.readString2();
+        val.port = strm.readInt2();
+        val.zipSize = strm.readInt2();
         val.params = StrStrMap.read(strm);
         return val;
     }

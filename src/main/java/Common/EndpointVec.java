@@ -16,7 +16,7 @@ public final class EndpointVec {
 
     public static List<Endpoint> read(IputStream strm) throws Exception {
         List<Endpoint> val = new ArrayList<Endpoint>();
-        int n = strm.readInt();
+        int n = strm.readInt2();
         for (int i = 0; i < n; i++) {
             val.add(Endpoint.read(strm));
         }

@@ -19,10 +19,10 @@ public final class IntBoolMap {
      */
     public static Map<Integer, Boolean> read(IputStream strm) throws Exception {
         Map<Integer, Boolean> val = new HashMap<Integer, Boolean>();
-        int n = strm.readInt();
+        int n = strm.readInt2();
         for (int i = 0; i < n; i++) {
-            int k = strm.readInt();
-            boolean v = strm.readBool();
+            int k = strm.readInt2();
+            boolean v = strm.readBool2();
             val.put(k, v);
         }
         return val;

@@ -19,10 +19,10 @@ public final class IntByteMap {
      */
     public static Map<Integer, Byte> read(IputStream strm) throws Exception {
         Map<Integer, Byte> val = new HashMap<Integer, Byte>();
-        int n = strm.readInt();
+        int n = strm.readInt2();
         for (int i = 0; i < n; i++) {
-            int k = strm.readInt();
-            byte v = strm.readByte();
+            int k = strm.readInt2();
+            byte v = strm.readByte2();
             val.put(k, v);
         }
         return val;

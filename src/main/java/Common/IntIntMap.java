@@ -19,10 +19,10 @@ public final class IntIntMap {
      */
     public static Map<Integer, Integer> read(IputStream strm) throws Exception {
         Map<Integer, Integer> val = new HashMap<Integer, Integer>();
-        int n = strm.readInt();
+        int n = strm.readInt2();
         for (int i = 0; i < n; i++) {
-            int k = strm.readInt();
-            int v = strm.readInt();
+            int k = strm.readInt2();
+            int v = strm.readInt2();
             val.put(k, v);
         }
         return val;

@@ -19,10 +19,10 @@ public final class IntLongMap {
      */
     public static Map<Integer, Long> read(IputStream strm) throws Exception {
         Map<Integer, Long> val = new HashMap<Integer, Long>();
-        int n = strm.readInt();
+        int n = strm.readInt2();
         for (int i = 0; i < n; i++) {
-            int k = strm.readInt();
-            long v = strm.readLong();
+            int k = strm.readInt2();
+            long v = strm.readLong2();
             val.put(k, v);
         }
         return val;

@@ -19,9 +19,9 @@ public final class IntSet {
      */
     public static Set<Integer> read(IputStream strm) throws Exception {
         Set<Integer> val = new HashSet<Integer>();
-        int n = strm.readInt();
+        int n = strm.readInt2();
         for (int i = 0; i < n; i++) {
-            val.add(strm.readInt());
+            val.add(strm.readInt2());
         }
         return val;
     }

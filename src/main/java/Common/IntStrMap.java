@@ -19,10 +19,10 @@ public final class IntStrMap {
      */
     public static Map<Integer, String> read(IputStream strm) throws Exception {
         Map<Integer, String> val = new HashMap<Integer, String>();
-        int n = strm.readInt();
+        int n = strm.readInt2();
         for (int i = 0; i < n; i++) {
-            int k = strm.readInt();
-            String v = strm.readString();
+            int k = strm.readInt2();
+            String v = strm.readString2();
             val.put(k, v);
         }
         return val;

@@ -19,10 +19,10 @@ public final class IntStreamMap {
      */
     public static Map<Integer, byte[]> read(IputStream strm) throws Exception {
         Map<Integer, byte[]> val = new HashMap<Integer, byte[]>();
-        int n = strm.readInt();
+        int n = strm.readInt2();
         for (int i = 0; i < n; i++) {
-            int k = strm.readInt();
-            byte[] v = strm.readStream();
+            int k = strm.readInt2();
+            byte[] v = strm.readStream2();
             val.put(k, v);
         }
         return val;

@@ -15,7 +15,7 @@ public final class NetSender extends NativeObject
     }
 
     @Override
-    public void releaseHandle(long manager)
+    public void dispose(long manager)
     {
         release(manager);
     }

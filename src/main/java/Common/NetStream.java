@@ -33,7 +33,7 @@ public final class NetStream extends NativeObject
     }
 
     @Override
-    public void releaseHandle(long manager)
+    public void dispose(long manager)
     {
         release(manager);
     }

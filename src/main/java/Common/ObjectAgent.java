@@ -211,7 +211,7 @@ public final class ObjectAgent extends NativeObject
     }
 
     @Override
-    public void releaseHandle(long manager)
+    public void dispose(long manager)
     {
         release(manager);
     }

@@ -65,7 +65,7 @@ public final class OputStream extends NativeObject
     }
 
     @Override
-    public void releaseHandle(long manager)
+    public void dispose(long manager)
     {
         release(manager);
     }

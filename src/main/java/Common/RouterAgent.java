@@ -21,7 +21,7 @@ public final class RouterAgent extends NetDriver
     }
 
     @Override
-    public void releaseHandle(long manager)
+    public void dispose(long manager)
     {
         release(manager);
     }

@@ -1,7 +1,7 @@
 package Common;
 
 /**
- * Unlike RouterAgent this class is not final, but its operations are; only releaseHandle can be
+ * Unlike RouterAgent this class is not final, but its operations are; only dispose can be
  * overridden.
  */
 public class RouterClient extends NetDriver
@@ -56,7 +56,7 @@ public class RouterClient extends NetDriver
     }
 
     @Override
-    public void releaseHandle(long manager)
+    public void dispose(long manager)
     {
         release(manager);
     }

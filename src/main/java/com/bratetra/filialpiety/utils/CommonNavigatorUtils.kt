@@ -163,8 +163,8 @@ object CommonNavigatorUtils {
         val wrapPagerIndicator = CommonPagerIndicator(context)
         // Heights and widths are given in dp and converted here; the default of 0 gives a 0 px
         // drawable.
-        wrapPagerIndicator.setDrawableHeight(UIUtil.dipToPx(context,drawableHeight.toFloat()))
-        wrapPagerIndicator.setDrawableWidth(UIUtil.dipToPx(context,drawableWidth.toFloat()))
+        wrapPagerIndicator.setDrawableHeight(UIUtil.dpToPxWithContext(context,drawableHeight.toFloat()))
+        wrapPagerIndicator.setDrawableWidth(UIUtil.dpToPxWithContext(context,drawableWidth.toFloat()))
         wrapPagerIndicator.setIndicatorDrawable(BaseApp.getDrawable2(indicatorDrawable))
 
         wrapPagerIndicator.setMode(2)
