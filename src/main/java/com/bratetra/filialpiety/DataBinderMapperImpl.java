@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * list holding new instances.
    */
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two entries added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * instead.
    */
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout id does not
     // belong to this mapper. That is why the internal ids start at 1 and why the test below is ">
     // 0". A layout not in the table skips the tag check entirely, and the method returns null
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActiivtyPlayVideoBindingImpl(component, view);
         }
         // The message carries the received tag so a mismatch between the requested layout id and
-        // the inflated view shows up in the exception. The tag cannot be null here, because c has
+        // the inflated view shows up in the exception. The tag cannot be null here, because getDataBinder has
         // already thrown for null.
         throw new IllegalArgumentException("The tag for actiivty_play_video is invalid. Received: " + tag);
       }
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_pwd_update_success is invalid. Received: " + tag);
       }
     }
-    // Reached only for an id with no case in this method. c sends only ids 1 to 50 here, and each
+    // Reached only for an id with no case in this method. getDataBinder sends only ids 1 to 50 here, and each
     // of those has a case.
     return null;
   }
@@ -1139,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_watch_by_map is invalid. Received: " + tag);
       }
     }
-    // Reached only for an id with no case in this method. c sends only ids 51 to 100 here, and
+    // Reached only for an id with no case in this method. getDataBinder sends only ids 51 to 100 here, and
     // each of those has a case.
     return null;
   }
@@ -1175,13 +1175,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * null here.
    */
   @Override
-  public ViewDataBinding d(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below always exists. Only
     // the first view's tag is read; tags on later views are never checked.
     if(views == null || views.length == 0) {
       return null;
     }
-    // Same lookup and the same 0 miss value as in c.
+    // Same lookup and the same 0 miss value as in getDataBinder(View).
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read only after the layout is known to this mapper, so unknown layouts never
@@ -1213,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * InnerLayoutIdLookup, returns 0, the same miss value that INTERNAL_LAYOUT_ID_LOOKUP uses.
    */
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -1228,7 +1228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * key it does not hold, so ids outside 0 to 11 give null.
    */
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     return InnerBrLookup.sKeys.get(localId);
   }
 
@@ -1264,7 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Reverse lookup from tag string to R.layout id, used by e, with one entry for each of the 102
    * layouts. Each key must equal, character for character, the literal compared in the matching
-   * case. Otherwise e returns 0 for a tag that c accepts.
+   * case. Otherwise getLayoutId returns 0 for a tag that getDataBinder accepts.
    */
   public static class InnerLayoutIdLookup {
     /**

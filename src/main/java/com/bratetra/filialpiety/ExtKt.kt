@@ -45,7 +45,7 @@ val toastProxyCache = mutableMapOf<Class<*>, Any>()
 val silentProxyCache = mutableMapOf<Class<*>, Any>()
 
 // 用dynamic proxy create一个真正可以用的retrofit实例
-inline fun <reified T> Retrofit.createRetrofitProxy(showToastOnError: Boolean = true): T {
+inline fun <reified T : Any> Retrofit.createRetrofitProxy(showToastOnError: Boolean = true): T {
     return if (showToastOnError) {
         toastProxyCache.getOrPut(T::class.java) {
             create(T::class.java).proxyRetrofit(showToastOnError)

@@ -57,21 +57,21 @@ class SmartWatchApplication : BaseApp() {
             // A value already held in memory wins; storage is read only while loginResponse is
             // still null, so it is never refreshed from storage here.
             if (loginResponse == null) {
-                var loginInfoStr = SharedUtil.getString3(context, "APP_LOGIN_INFO")
-                LogUtils.F("getMeLoginResponse====loginInfoStr:" + loginInfoStr)
+                var loginInfoStr = SharedUtil.getString(context, "APP_LOGIN_INFO")
+                LogUtils.i("getMeLoginResponse====loginInfoStr:" + loginInfoStr)
                 // A missing or empty stored string leaves loginResponse null, which falls through
                 // to the login redirect below.
                 if (!TextUtils.isEmpty(loginInfoStr)) {
-                    loginResponse = GsonUtils.h(loginInfoStr, LoginResponse::class.java)
+                    loginResponse = GsonUtils.fromJson(loginInfoStr, LoginResponse::class.java)
                 }
             }
             // Callers still get null back after the redirect starts, so they must handle a null
             // result themselves.
             if (loginResponse == null) {
-                LogUtils.F("getMeLoginResponse====需要重新登录")
+                LogUtils.i("getMeLoginResponse====需要重新登录")
                 Toast.makeText(context, "登录信息有误，请重新登录", Toast.LENGTH_LONG).show()
                 LoginCodeActivity.start(context)
-                ActivityUtils.o(LoginCodeActivity::class.java)
+                ActivityUtils.finishOtherActivities(LoginCodeActivity::class.java)
             }
             return loginResponse
         }
@@ -92,15 +92,15 @@ class SmartWatchApplication : BaseApp() {
         // file.
         val format = SimpleDateFormat("yyyy_MM_dd")
         val dateStr = format.format(Date(System.currentTimeMillis()))
-        pathMap["LogInterceptor"] = logDir2 + AppUtils.m(AppUtils.n()) + "_HttpLog_v" + AppUtils.H(
-            AppUtils.n()
+        pathMap["LogInterceptor"] = logDir2 + AppUtils.getAppName(AppUtils.getAppPackageName()) + "_HttpLog_v" + AppUtils.getAppVersionName(
+            AppUtils.getAppPackageName()
         ) + "_" + dateStr + ".txt"
         return pathMap
     }
 
     override fun onCreate() {
         super.onCreate()
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         // This only fixes the log folder; the push, crash, call and notification setup waits for
         // onInitWebViewEvent.
         logDir2 = getApplicationContext().getExternalFilesDir(null).toString() + "/HttpLog/"
@@ -109,24 +109,24 @@ class SmartWatchApplication : BaseApp() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInitWebViewEvent(event: InitApplicationEvent) {
         Log.i("onInitWebViewEvent", "onInitWebViewEvent====进来初始化了")
-        PlatformConfig.setWeixinAppIdAndKey("WECHAT_APP_ID", "")
+        PlatformConfig.setWeixinAppIdAndKey(Constant.wechatAppId, "")
         MobPushHelper.initPush()
         initCrashReport()
         initJCManager()
-        NotificationUtils.init(this)
+        NotificationUtils.createChannel(this)
         //提前创建WebView
         val mutableContextWrapper = MutableContextWrapper(this)
         val webView = WebView(mutableContextWrapper)
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     fun initCrashReport() {
         val strategy =
             CrashReport.UserStrategy(getApplicationContext())
-        strategy.setAppVersion(AppUtils.G())
-        strategy.setAppPackageName(AppUtils.n())
+        strategy.setAppVersion(AppUtils.getAppVersionName())
+        strategy.setAppPackageName(AppUtils.getAppPackageName())
         CrashReport.initCrashReport(
             getApplicationContext(),
             "BUGLY_APP_ID",
@@ -168,7 +168,7 @@ class SmartWatchApplication : BaseApp() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        LogUtils.F("内存过低")
+        LogUtils.i("内存过低")
     }
 
     override fun getInterceptors(): MutableList<Interceptor>? {
@@ -181,7 +181,8 @@ class SmartWatchApplication : BaseApp() {
 
 
     override fun getBaseUrl(): String {
-        return "https://www.watch-service.example/prod-api/"
+        // 运行和测试时用系统属性 app.base.url 指向替身服务器
+        return System.getProperty("app.base.url", "https://www.watch-service.example/prod-api/")
     }
 
 

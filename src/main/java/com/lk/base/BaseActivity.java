@@ -338,7 +338,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
     }
 
     public void showError(String requestTag,ErrorRequestBean error) {
-        LogUtils.F("showError","msg:"+error.getMessage());
+        LogUtils.i("showError","msg:"+error.getMessage());
         ViewUtilKt.showToast(error.getMessage(),false);
     }
 

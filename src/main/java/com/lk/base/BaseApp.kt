@@ -24,10 +24,9 @@ import okhttp3.OkHttpClient
  * outlive any single screen.
  */
 abstract class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
-    private val viewModelStore: ViewModelStore = ViewModelStore()
-     override fun getViewModelStore(): ViewModelStore {
-        return this.viewModelStore
-    }
+    private val store: ViewModelStore = ViewModelStore()
+     override val viewModelStore: ViewModelStore
+        get() = this.store
 
     val appViewModelStore: ViewModelStore
         get() = this.viewModelStore
@@ -52,8 +51,8 @@ abstract class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
     }
 
     open fun handleCrash() {
-        LogUtils.o("addCarshListener===出现崩溃了333")
-        AppUtils.e0()
+        LogUtils.e("addCarshListener===出现崩溃了333")
+        AppUtils.relaunchApp()
     }
     open fun getCrashAppName(): String {
         return "";
@@ -121,7 +120,7 @@ abstract class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
             val map = app.getLogPathMap()
             if (map != null) {
                 for ((key, value) in map) {
-                    if (content.contains(key) && FileUtils.n(value)) {
+                    if (content.contains(key) && FileUtils.createOrExistsFile(value)) {
                         tempPath = value
                     }
                 }
@@ -150,7 +149,7 @@ abstract class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                CloseUtils.a(writer)
+                CloseUtils.closeIO(writer)
             }
         }
     }
@@ -159,7 +158,7 @@ abstract class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
      * 日志文件名称
      */
     open fun getLogFileName(): String {
-        return AppUtils.m(AppUtils.n()) + "_" + AppUtils.H(AppUtils.n())
+        return AppUtils.getAppName(AppUtils.getAppPackageName()) + "_" + AppUtils.getAppVersionName(AppUtils.getAppPackageName())
     }
 
     /**
@@ -170,7 +169,7 @@ abstract class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
 
     fun initHttp() {
         initOkHttp =
-            RetrofitUtils.initOkHttp(isRetryOnConnectionFailure(), 15, 15, 15)
+            RetrofitUtils.createOkHttpBuilder(isRetryOnConnectionFailure(), 15, 15, 15)
         // Interceptors are added in list order, and a null list adds none.
         getInterceptors()?.forEach {
             initOkHttp.addInterceptor(it)
@@ -194,30 +193,30 @@ abstract class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
         }
 
         // 设置 tag
-        LogUtils.y().M(AppUtils.m(AppUtils.n()))
+        LogUtils.getConfig().setGlobalTag(AppUtils.getAppName(AppUtils.getAppPackageName()))
         //是否写入文件 (针对getConfig().setLog2FileSwitch(true);)
-        LogUtils.y().N(true)
+        LogUtils.getConfig().setLog2FileSwitch(true)
         //是否输出到控制台
-        LogUtils.y().P(true)
+        LogUtils.getConfig().setLogSwitch(true)
         //是否显示边框
-        LogUtils.y().S(7)
+        LogUtils.getConfig().setSaveDays(7)
         //日志输出类型
-        LogUtils.y().U(1)
+        LogUtils.getConfig().setStackDeep(1)
         //日志缓存
-        LogUtils.y()
-            .F(true)
+        LogUtils.getConfig()
+            .setConsoleSwitch(true)
         //对log日志文本格式化，让其显示更简洁
-        LogUtils.y()
-            .J(2)
+        LogUtils.getConfig()
+            .setFileFilter(2)
         //日志文件名称
-        LogUtils.y().K(getLogFileName())
+        LogUtils.getConfig().setFilePrefix(getLogFileName())
         //log日志后缀
-        LogUtils.y().I(".txt")
+        LogUtils.getConfig().setFileExtension(".txt")
         //log日志目录
-        LogUtils.y().H(logDir)
+        LogUtils.getConfig().setDir(logDir)
         // Every file write goes through writeLogFile, which may redirect it by getLogPathMap and
         // masks credential lines.
-        LogUtils.y().L { path, content ->
+        LogUtils.getConfig().setFileWriter { path, content ->
             writeLogFile(this, path, content)
         }
     }
@@ -238,8 +237,8 @@ abstract class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
         // rely on anything set later in onCreate.
         initHttp()
         // The listener logs, then calls handleCrash, which subclasses can override.
-        CrashUtils.g(getCrashAppName()) { t, e ->
-            LogUtils.o("addCarshListener===出现崩溃了222")
+        CrashUtils.init(getCrashAppName()) {
+            LogUtils.e("addCarshListener===出现崩溃了222")
             handleCrash()
         }
     }

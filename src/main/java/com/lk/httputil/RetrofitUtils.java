@@ -33,12 +33,12 @@ public class RetrofitUtils {
     @NonNull
     public static OkHttpClient.Builder createOkHttpBuilder(boolean isEnableLog, int ConnectTimeout, int ReadTimeout, int WriteTimeout) {
         // All three timeouts are in seconds.
-        OkHttpClient.Builder builder= new OkHttpClient().t()
-                .C(ReadTimeout, TimeUnit.SECONDS)
-                .i(ConnectTimeout, TimeUnit.SECONDS)
-                .I(WriteTimeout, TimeUnit.SECONDS)
-                .b(new LogInterceptor())
-                .E(isEnableLog);
+        OkHttpClient.Builder builder= new OkHttpClient().newBuilder()
+                .readTimeout(ReadTimeout, TimeUnit.SECONDS)
+                .connectTimeout(ConnectTimeout, TimeUnit.SECONDS)
+                .writeTimeout(WriteTimeout, TimeUnit.SECONDS)
+                .addInterceptor(new LogInterceptor())
+                .retryOnConnectionFailure(isEnableLog);
         return builder;
     }
 

@@ -26,7 +26,7 @@ public class SystemUtils {
      * 剪切板处理
      */
     public static void clearClipboard() {
-        ClipboardManager clipboard = (ClipboardManager) BaseApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) BaseApp.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             // The clipboard is cleared by replacing the clip with empty plain text.
             ClipData clip = ClipData.newPlainText(null, "");
@@ -35,7 +35,7 @@ public class SystemUtils {
     }
 
     public static String getClipboardText() {
-        ClipboardManager clipboard = (ClipboardManager) BaseApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) BaseApp.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard == null || clipboard.getPrimaryClip() == null ||
                 !clipboard.hasPrimaryClip() ||
                 clipboard.getPrimaryClip().getItemCount() <= 0) {
@@ -79,7 +79,7 @@ public class SystemUtils {
                 ret = "";
             }
         } catch (IOException e) {
-            LogUtils.o("dianbo:" + e.getMessage());
+            LogUtils.e("dianbo:" + e.getMessage());
         }
         return ret;
     }
@@ -95,7 +95,7 @@ public class SystemUtils {
      * 判断通知栏是否开启
      */
     public static boolean isNotificationEnabled() {
-        boolean rs = NotificationManagerCompat.from(BaseApp.getContext()).a();
+        boolean rs = NotificationManagerCompat.from(BaseApp.getAppContext()).areNotificationsEnabled();
         if (!rs) {
             return false;
         }

@@ -103,7 +103,7 @@ fun View.setOnClickCallback(interval: Long = 1000,callback: (View) -> Unit) {
         .subscribe()
 }
 
-fun View.setSafeClickListener(listener: View.OnClickListener?) {  ClickUtils.q(this, 500L, listener) }
+fun View.setSafeClickListener(listener: View.OnClickListener?) {  ClickUtils.applySingleDebouncing(this, 500L, listener) }
 
 fun TextView.setTextDrawableRight(color: String?,drawable: Int, scale: Float = 1f) {
     // A null color keeps the current text color. An unparsable string makes Color.parseColor

@@ -68,7 +68,7 @@ public class ProxyShareCallbackActivity extends Activity
                 WXHandler.INSTANCE.handleResult(getIntent());
             } else if (WXAuthHandler.instance != null)
             {
-                WXAuthHandler.instance.handleResult(getIntent());
+                WXAuthHandler.instance.handleIntent(getIntent());
             }
             finish();
         }else if(shareType == TYPE_QQ_AUTH){
@@ -92,7 +92,7 @@ public class ProxyShareCallbackActivity extends Activity
         // shareType kept from onCreate routes the result back to the handler that started the
         // request.
         if(shareType == TYPE_QQ_AUTH && QQAuthHandler.instance != null)
-            QQAuthHandler.instance.handleResult(data);
+            QQAuthHandler.instance.handleIntent(data);
         else if(shareType == TYPE_QQ_SHARE && QQHandler.instance != null){
             QQHandler.instance.handleResult(data);
         }

@@ -1,5 +1,6 @@
 package com.bratetra.filialpiety.api
 
+import com.lk.base.BaseApp
 import com.lk.base.BaseRepository
 import com.lk.httputil.RetrofitUtils
 import kotlinx.coroutines.Dispatchers
@@ -11,107 +12,111 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
- * Every method resolves ApiService against the same base URL, so a change of host has to be made
- * in each one. All calls except addHit go through execute from BaseRepository.
+ * 仓库的 baseUrl：应用的 getBaseUrl()（系统属性 app.base.url）
+ */
+fun apiBaseUrl(): String = (BaseApp.getAppContext() as BaseApp).getBaseUrl()
+
+/**
+ * All calls except addHit go through requestT from BaseRepository.
  */
 class ApiRepository : BaseRepository(){
 
-    suspend fun wxLogin(body: RequestBody) = execute {
+    suspend fun wxLogin(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .wxLogin(body)
+            .weixinLogin(body)
     }
 
-    suspend fun mobileLogin(body: RequestBody) = execute {
+    suspend fun mobileLogin(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .mobileLogin(body)
     }
 
-    suspend fun pwdLogin(body: RequestBody) = execute {
+    suspend fun pwdLogin(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .pwdLogin(body)
+            .passwordLogin(body)
     }
 
-    suspend fun verifyMobileCode(body: RequestBody) = execute {
+    suspend fun verifyMobileCode(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .verifyMobileCode(body)
     }
 
-    suspend fun getWatchInfo(body: RequestBody) = execute {
+    suspend fun getWatchInfo(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .getWatchInfo(body)
+            .getWatch(body)
     }
 
-    suspend fun getWatchList(body: RequestBody) = execute {
+    suspend fun getWatchList(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .getWatchList(body)
     }
 
-    suspend fun getMail(body: RequestBody) = execute {
+    suspend fun getMail(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .getMail(body)
     }
 
-    suspend fun updateMailStatus(body: RequestBody) = execute {
+    suspend fun updateMailStatus(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .updateMailStatus(body)
     }
 
-    suspend fun getWxToken(body: RequestBody) = execute {
+    suspend fun getWxToken(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .getWxToken(body)
+            .getAccessToken(body)
     }
 
     /**
      * The service method called is bindMobile, not bindingMobile. Look up that name in ApiService
      * when tracing this request.
      */
-    suspend fun bindingMobile(body: RequestBody) = execute {
+    suspend fun bindingMobile(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .bindMobile(body)
     }
 
-    suspend fun sendSms(body: RequestBody) = execute {
+    suspend fun sendSms(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .sendSms(body)
+            .getVerifyCode(body)
     }
 
-    suspend fun bindingWatch(body: RequestBody) = execute {
+    suspend fun bindingWatch(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .bindWatch(body)
     }
@@ -120,30 +125,30 @@ class ApiRepository : BaseRepository(){
      * unBindingWatch and rebindingWatch are separate service calls. Neither one is built on the
      * other here.
      */
-    suspend fun unBindingWatch(body: RequestBody) = execute {
+    suspend fun unBindingWatch(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .unBindingWatch(body)
+            .unbindWatch(body)
     }
 
-    suspend fun verifyBindMobileCode(body: RequestBody) = execute {
+    suspend fun verifyBindMobileCode(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .verifyBindMobileCode(body)
+            .verifyBindingCode(body)
     }
 
     /**
      * The service method called is bindWeixin, not bindingWx. Look up that name in ApiService when
      * tracing this request.
      */
-    suspend fun bindingWx(body: RequestBody) = execute {
+    suspend fun bindingWx(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .bindWeixin(body)
     }
@@ -152,50 +157,50 @@ class ApiRepository : BaseRepository(){
      * The service method called is checkoutWatch, not checkWatch. Look up that name in ApiService
      * when tracing this request.
      */
-    suspend fun checkWatch(body: RequestBody) = execute {
+    suspend fun checkWatch(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .checkoutWatch(body)
     }
 
-    suspend fun setContacts(body: RequestBody) = execute {
+    suspend fun setContacts(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .setContacts(body)
     }
 
-    suspend fun handleSos(body: RequestBody) = execute {
+    suspend fun handleSos(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .handleSos(body)
     }
 
-    suspend fun getResource(body: RequestBody) = execute {
+    suspend fun getResource(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .getResource(body)
     }
 
-    suspend fun updateWatch(body: RequestBody) = execute {
+    suspend fun updateWatch(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .updateWatch(body)
+            .updateBindingInfo(body)
     }
 
-    suspend fun getSosList(body: RequestBody) = execute {
+    suspend fun getSosList(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .getSosList(body)
     }
@@ -204,88 +209,88 @@ class ApiRepository : BaseRepository(){
      * This call sends no request body. The same holds for getHomeBanner, getArticleList and
      * getProductList. Adding parameters means changing the ApiService signature too.
      */
-    suspend fun getServerList() = execute {
+    suspend fun getServerList() = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .getServerList()
+            .getHomeServerList()
     }
 
-    suspend fun getHomeBanner() = execute {
+    suspend fun getHomeBanner() = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .getHomeBanner()
+            .getBannerList()
     }
 
     /**
-     * delectUser keeps the same spelling in ApiService, so a rename has to change both places
-     * together.
+     * The service method called is deleteUser, not delectUser. Look up that name in ApiService when
+     * tracing this request.
      */
-    suspend fun delectUser(body: RequestBody) = execute {
+    suspend fun delectUser(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .delectUser(body)
+            .deleteUser(body)
     }
 
-    suspend fun getUserInfo(body: RequestBody) = execute {
+    suspend fun getUserInfo(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .getUserInfo(body)
     }
 
-    suspend fun updateUserInfo(body: RequestBody) = execute {
+    suspend fun updateUserInfo(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .updateUserInfo(body)
     }
 
-    suspend fun updatePwd(body: RequestBody) = execute {
+    suspend fun updatePwd(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .updatePwd(body)
+            .changePassword(body)
     }
 
-    suspend fun updateMedicineNotice(body: RequestBody) = execute {
+    suspend fun updateMedicineNotice(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .updateMedicineNotice(body)
     }
 
-    suspend fun updatePushMan(body: RequestBody) = execute {
+    suspend fun updatePushMan(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .updatePushMan(body)
     }
 
-    suspend fun getPushManagementList(body: RequestBody) = execute {
+    suspend fun getPushManagementList(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .getPushManagementList(body)
+            .selectPushMan(body)
     }
 
-    suspend fun rebindingWatch(body: RequestBody) = execute {
+    suspend fun rebindingWatch(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .rebindingWatch(body)
+            .rebindWatch(body)
     }
 
     /**
@@ -294,60 +299,66 @@ class ApiRepository : BaseRepository(){
      * missing or unreadable path fails at send time, not when this part is built. The part's media
      * type is "multipart/form-data", not the image type.
      */
-    suspend fun uploadFile(path: String) = execute {
+    suspend fun uploadFile(path: String) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .uploadFile(
-                MultipartBody.Part.createFormData("file", "img.jpg",
-                    File(path).asRequestBody("multipart/form-data".toMediaTypeOrNull()))
+                MultipartBody.Builder().addFormDataPart("file", "img.jpg",
+                    File(path).asRequestBody("multipart/form-data".toMediaTypeOrNull())).build()
             )
     }
 
-    suspend fun getArticleList() = execute {
+    /**
+     * 上传语音文件（保留真实文件名），返回其 URL；失败时为 null
+     */
+    suspend fun uploadVoice(path: String): String? =
+        runCatching { requestT { com.bratetra.filialpiety.api.uploadFile(path) } }.getOrNull()
+
+    suspend fun getArticleList() = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .getArticleList()
     }
 
-    suspend fun fenceAction(body: RequestBody) = execute {
+    suspend fun fenceAction(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .fenceAction(body)
+            .updateSafeLocation(body)
     }
 
-    suspend fun getProductList() = execute {
+    suspend fun getProductList() = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .getProductList()
     }
 
-    suspend fun wxPay(body: RequestBody) = execute {
+    suspend fun wxPay(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .wxPay(body)
+            .unifiedOrder(body)
     }
 
-    suspend fun rollNumberList(body: RequestBody) = execute {
+    suspend fun rollNumberList(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
-            .rollNumberList(body)
+            .getRollNumberList(body)
     }
 
     // Any failure is swallowed and the result is discarded.
     suspend fun addHit(serverId: Int) {
-        // This is the only call that bypasses execute. It switches to the IO dispatcher itself and
+        // This is the only call that bypasses requestT. It switches to the IO dispatcher itself and
         // returns Unit, so callers get no result and no error back.
         withContext(Dispatchers.IO){
             // runCatching catches every Throwable, including CancellationException, so even a
@@ -355,9 +366,9 @@ class ApiRepository : BaseRepository(){
             runCatching {
                 RetrofitUtils
                     .getInstance()
-                    .getRetrofit("https://api.eldercare.example/prod-api/")
+                    .getRetrofit(apiBaseUrl())
                     .create(ApiService::class.java)
-                    .addHits(serverId)
+                    .addHits(serverId).execute().body()?.close()
             }
         }
     }
@@ -367,10 +378,10 @@ class ApiRepository : BaseRepository(){
      * The service method called is scanPay, not aliPay. Look up scanPay in ApiService when tracing
      * this request.
      */
-    suspend fun aliPay(body: RequestBody) = execute {
+    suspend fun aliPay(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
-            .getRetrofit("https://api.eldercare.example/prod-api/")
+            .getRetrofit(apiBaseUrl())
             .create(ApiService::class.java)
             .scanPay(body)
     }

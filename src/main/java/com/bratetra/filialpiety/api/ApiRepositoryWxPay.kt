@@ -10,6 +10,6 @@ import okhttp3.RequestBody
  */
 suspend fun wxPay(body : RequestBody) : BaseResponse<PayWxInfo>{
     // Base URL must end in a slash so Retrofit can resolve unifiedOrder's relative path.
-    val retrofit = RetrofitUtils.getInstance().getRetrofit("https://server.example/prod-api/").create(ApiService::class.java)
+    val retrofit = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
     return  retrofit.unifiedOrder(body)
 }

@@ -96,7 +96,7 @@ interface ApiService {
     /**
      * 增加服务的浏览次数
      */
-    @GET("/yanglao/homeServer/addHits")
+    @GET("yanglao/homeServer/addHits")
     abstract fun addHits(@Query("serverId") serverId: Int) :  Call<ResponseBody>
 
     //绑定手机号码

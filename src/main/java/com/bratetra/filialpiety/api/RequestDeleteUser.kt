@@ -7,6 +7,6 @@ import okhttp3.RequestBody
  * Suspends until the server replies, so call it from a coroutine; the body is forwarded unchanged.
  */
 suspend fun requestDeleteUser(body: RequestBody) =
-    RetrofitUtils.getInstance().getRetrofit("https://www.app-backend.example/prod-api/").create(
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(
         ApiService::class.java
     ).deleteUser(body)

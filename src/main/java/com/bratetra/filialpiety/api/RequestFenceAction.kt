@@ -7,6 +7,6 @@ import okhttp3.RequestBody
  * The return type comes from ApiService.updateSafeLocation, not from this function.
  */
 suspend fun requestFenceAction(body: RequestBody) =
-    RetrofitUtils.getInstance().getRetrofit("https://www.app-backend.example/prod-api/").create(
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(
         ApiService::class.java
     ).updateSafeLocation(body)

@@ -6,5 +6,5 @@ import com.lk.httputil.RetrofitUtils
  * Every call goes through getRetrofit and create() again; no service is stored here.
  */
 suspend fun requestHomeBanner() = RetrofitUtils.getInstance()
-    .getRetrofit("https://www.app-backend.example/prod-api/")
+    .getRetrofit(apiBaseUrl())
     .create(ApiService::class.java).getBannerList()

@@ -4,8 +4,8 @@ import com.lk.httputil.RetrofitUtils
 import okhttp3.RequestBody
 
 /**
- * Base URL must match the other request functions to reach one backend.
+ * Every request function reaches the one backend of apiBaseUrl().
  */
 suspend fun requestMail(body: RequestBody) = RetrofitUtils.getInstance()
-    .getRetrofit("https://www.app-backend.example/prod-api/").create(ApiService::class.java)
+    .getRetrofit(apiBaseUrl()).create(ApiService::class.java)
     .getMail(body)

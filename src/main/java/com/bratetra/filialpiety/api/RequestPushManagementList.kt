@@ -7,6 +7,6 @@ import okhttp3.RequestBody
  * The caller builds the body; no fields are added or checked here.
  */
 suspend fun requestPushManagementList(body: RequestBody) =
-    RetrofitUtils.getInstance().getRetrofit("https://www.app-backend.example/prod-api/").create(
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(
         ApiService::class.java
     ).selectPushMan(body)

@@ -7,5 +7,5 @@ import okhttp3.RequestBody
  * Failures are not caught here and reach the calling coroutine.
  */
 suspend fun requestResource(body: RequestBody) = RetrofitUtils.getInstance()
-    .getRetrofit("https://www.app-backend.example/prod-api/")
+    .getRetrofit(apiBaseUrl())
     .create(ApiService::class.java).getResource(body)

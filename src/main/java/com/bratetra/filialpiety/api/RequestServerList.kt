@@ -7,6 +7,6 @@ import com.lk.httputil.RetrofitUtils
  */
 suspend fun requestServerList() =
     RetrofitUtils.getInstance()
-        .getRetrofit("https://www.app-backend.example/prod-api/").create(
+        .getRetrofit(apiBaseUrl()).create(
             ApiService::class.java
         ).getHomeServerList()

@@ -7,7 +7,7 @@ import okhttp3.RequestBody
  * Suspends the caller's coroutine until the SOS list request completes.
  */
 suspend fun requestSosList(body: RequestBody) = RetrofitUtils.getInstance().getRetrofit(
-    "https://www.app-backend.example/prod-api/"
+    apiBaseUrl()
 ).create(
     ApiService::class.java
 ).getSosList(body)

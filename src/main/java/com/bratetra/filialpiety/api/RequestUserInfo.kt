@@ -8,5 +8,5 @@ import okhttp3.RequestBody
  */
 suspend fun requestUserInfo(body: RequestBody) =
     RetrofitUtils.getInstance()
-        .getRetrofit("https://www.app-backend.example/prod-api/")
+        .getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).getUserInfo(body)

@@ -6,7 +6,7 @@ import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
 suspend fun updateMedicineNotice(body: RequestBody): BaseResponse<NullVo> {
-    val create = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/").create(ApiService::class.java)
+    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
     // The body is forwarded unchanged; the reply payload is typed as NullVo.
     return create.updateMedicineNotice(body)
 }

@@ -6,7 +6,7 @@ import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
 suspend fun updatePwd(body: RequestBody): BaseResponse<NullVo> {
-    val create = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/").create(ApiService::class.java)
+    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
     // The body is forwarded as given, so password fields are sent as built.
-    return create.updatePwd(body)
+    return create.changePassword(body)
 }

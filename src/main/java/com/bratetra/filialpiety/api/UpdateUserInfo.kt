@@ -6,7 +6,7 @@ import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
 suspend fun updateUserInfo(body: RequestBody): BaseResponse<UserInfoResponse> {
-    val create = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/").create(ApiService::class.java)
+    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
     // Unlike the sibling update calls, the reply is parsed as UserInfoResponse.
     return create.updateUserInfo(body)
 }

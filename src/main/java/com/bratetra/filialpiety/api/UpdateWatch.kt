@@ -6,7 +6,7 @@ import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
 suspend fun updateWatch(body: RequestBody):BaseResponse<NullVo> {
-    val create = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/").create(ApiService::class.java)
+    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
     // Delegates to updateBindingInfo, so the body must follow that endpoint's fields.
     return create.updateBindingInfo(body)
 }

@@ -8,7 +8,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 suspend fun uploadFile(path: String): BaseResponse<String> {
-    val create = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/").create(ApiService::class.java)
+    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
     // The part's filename is the last path segment: "/sdcard/a/photo.jpg" sends "photo.jpg".
     val file1 = File(path)
     // The file is read at send time, so a missing path fails then.

@@ -6,7 +6,7 @@ import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
 suspend fun wxLogin(body: RequestBody): BaseResponse<LoginResponse> {
-    val create = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/").create(ApiService::class.java)
+    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
     // Delegates to weixinLogin; the reply shares verifyMobileCode's LoginResponse type.
     return create.weixinLogin(body)
 }

@@ -6,9 +6,8 @@ import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Suspends, so call it from a coroutine. The base URL is repeated in every wrapper, so a change
- * must touch them all.
+ * Suspends, so call it from a coroutine.
  */
 suspend fun getWatchInfo(body: RequestBody): BaseResponse<WatchInfoResponse> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).getWatch(body)

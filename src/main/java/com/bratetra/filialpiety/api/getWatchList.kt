@@ -10,5 +10,5 @@ import okhttp3.RequestBody
  * getWatchInfo.
  */
 suspend fun getWatchList(body: RequestBody): BaseResponse<List<WatchInfoResponse>> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).getWatchList(body)

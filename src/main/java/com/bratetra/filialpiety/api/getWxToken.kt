@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Delegates to ApiService.getAccessToken, so search by that name rather than getWxToken.
  */
 suspend fun getWxToken(body: RequestBody): BaseResponse<WxTokenResponse> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).getAccessToken(body)

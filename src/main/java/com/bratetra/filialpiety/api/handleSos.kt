@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Delegates to ApiService.handleSos, passing the request body through as given.
  */
 suspend fun handleSos(body: RequestBody): BaseResponse<NullVo> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).handleSos(body)

@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Delegates to ApiService.mobileLogin and shares the LoginResponse result type with pwdLogin.
  */
 suspend fun mobileLogin(body: RequestBody): BaseResponse<LoginResponse> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).mobileLogin(body)

@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Delegates to ApiService.passwordLogin, whose name differs from this wrapper's.
  */
 suspend fun pwdLogin(body: RequestBody): BaseResponse<LoginResponse> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).passwordLogin(body)

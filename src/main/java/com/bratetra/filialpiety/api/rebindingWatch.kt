@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Delegates to ApiService.rebindWatch and returns the same WatchInfoResponse type as getWatchInfo.
  */
 suspend fun rebindingWatch(body: RequestBody): BaseResponse<WatchInfoResponse> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).rebindWatch(body)

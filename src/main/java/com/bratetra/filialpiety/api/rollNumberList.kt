@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Delegates to ApiService.getRollNumberList, and the result is a list of RollNumberBean.
  */
 suspend fun rollNumberList(body: RequestBody): BaseResponse<List<RollNumberBean>> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).getRollNumberList(body)

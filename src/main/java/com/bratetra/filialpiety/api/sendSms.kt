@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * The service method is named getVerifyCode, not sendSms, so search by that name.
  */
 suspend fun sendSms(body: RequestBody): BaseResponse<NullVo> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).getVerifyCode(body)

@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Delegates to ApiService.setContacts. It suspends, so call it from a coroutine.
  */
 suspend fun setContacts(body: RequestBody): BaseResponse<NullVo> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).setContacts(body)

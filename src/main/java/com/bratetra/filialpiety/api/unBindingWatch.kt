@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Delegates to ApiService.unbindWatch, which has a lowercase "b", unlike this wrapper.
  */
 suspend fun unBindingWatch(body: RequestBody): BaseResponse<NullVo> =
-    RetrofitUtils.getInstance().getRetrofit("https://www.service.example/prod-api/")
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
         .create(ApiService::class.java).unbindWatch(body)

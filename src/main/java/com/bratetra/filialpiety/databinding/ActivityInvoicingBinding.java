@@ -22,14 +22,14 @@ public abstract class ActivityInvoicingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInvoicingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from DataBindingUtil.i(). The four-argument overload does
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent(). The four-argument overload does
     // the inflation.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityInvoicingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ActivityInvoicingBinding extends ViewDataBinding {
   }
 
   public static ActivityInvoicingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -136,13 +136,13 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from DataBindingUtil.i().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -161,7 +161,7 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginCodeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

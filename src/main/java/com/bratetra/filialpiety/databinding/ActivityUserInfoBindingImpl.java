@@ -231,8 +231,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             this.vAvatar.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNick, beanNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvPhone, beanMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNick, beanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, beanMobile);
         }
     }
 

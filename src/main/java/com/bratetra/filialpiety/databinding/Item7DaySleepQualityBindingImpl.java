@@ -139,9 +139,9 @@ public class Item7DaySleepQualityBindingImpl extends Item7DaySleepQualityBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The time goes to view 2, the status to view 3 and the roll number to tvTime.
-            TextViewBindingAdapter.A(this.mboundView2, beanTime);
-            TextViewBindingAdapter.A(this.mboundView3, beanStatusStr);
-            TextViewBindingAdapter.A(this.tvTime, beanRollNumberStr);
+            TextViewBindingAdapter.setText(this.mboundView2, beanTime);
+            TextViewBindingAdapter.setText(this.mboundView3, beanStatusStr);
+            TextViewBindingAdapter.setText(this.tvTime, beanRollNumberStr);
         }
     }
 }

@@ -136,12 +136,12 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvArticleTitle, beanArtTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArticleTitle, beanArtTitle);
             // The background colour goes onto the same view as the type text, before the text is
             // set.
             com.bratetra.filialpiety.ExtKt.setArticleTypeBgColor(this.tvArticleType, beanArtTypeColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvArticleType, beanArtTypeStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTime, beanPublishDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArticleType, beanArtTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, beanPublishDate);
         }
     }
 }

@@ -173,8 +173,8 @@ public class ItemChatLeftBindingImpl extends ItemChatLeftBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.bratetra.filialpiety.utils.BindingAdapterKt.loadCircleImage(this.headerTv, imVoiceMsgFigureUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, imVoiceMsgNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, imVoiceMsgFormatTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, imVoiceMsgNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, imVoiceMsgFormatTips);
         }
         // Visibility is only written when isRead or everything is dirty; a change to the message
         // alone leaves it as it was.

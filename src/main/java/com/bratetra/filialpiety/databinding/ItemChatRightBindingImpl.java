@@ -151,7 +151,7 @@ public class ItemChatRightBindingImpl extends ItemChatRightBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, imVoiceMsgFormatTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, imVoiceMsgFormatTips);
         }
     }
 }

@@ -84,13 +84,13 @@ public abstract class ItemFamilyManageNewBinding extends ViewDataBinding {
    * Binds an already inflated view from R.layout.item_family_manage_new.
    */
   public static ItemFamilyManageNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFamilyManageNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class ItemFamilyManageNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFamilyManageNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

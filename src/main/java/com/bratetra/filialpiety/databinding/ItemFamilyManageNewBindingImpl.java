@@ -129,7 +129,7 @@ public class ItemFamilyManageNewBindingImpl extends ItemFamilyManageNewBinding  
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleTv, beanDeviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, beanDeviceName);
         }
     }
     // dirty flag

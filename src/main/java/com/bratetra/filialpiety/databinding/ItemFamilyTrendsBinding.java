@@ -46,13 +46,13 @@ public abstract class ItemFamilyTrendsBinding extends ViewDataBinding {
    * Binds an already inflated view from R.layout.item_family_trends.
    */
   public static ItemFamilyTrendsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFamilyTrendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemFamilyTrendsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFamilyTrendsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

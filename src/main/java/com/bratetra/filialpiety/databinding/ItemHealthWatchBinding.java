@@ -28,18 +28,18 @@ public abstract class ItemHealthWatchBinding extends ViewDataBinding {
   @NonNull
   public static ItemHealthWatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // These overloads pass the component from DataBindingUtil.i() on to the deprecated overloads
+    // These overloads pass the component from DataBindingUtil.getDefaultComponent() on to the deprecated overloads
     // below.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemHealthWatchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemHealthWatchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

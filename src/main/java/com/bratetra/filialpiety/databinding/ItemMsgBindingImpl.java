@@ -167,9 +167,9 @@ public class ItemMsgBindingImpl extends ItemMsgBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // Each view receives its bean field: content to slot 3, createTime to time, nickName to
         // title.
-        TextViewBindingAdapter.A(this.mboundView3, beanContent);
-        TextViewBindingAdapter.A(this.tvMsgTime, beanCreateTime);
-        TextViewBindingAdapter.A(this.tvMsgTitle, beanNickName);
+        TextViewBindingAdapter.setText(this.mboundView3, beanContent);
+        TextViewBindingAdapter.setText(this.tvMsgTime, beanCreateTime);
+        TextViewBindingAdapter.setText(this.tvMsgTitle, beanNickName);
         this.vDot.setVisibility(beanCheckStatusViewVISIBLEViewGONE);
     }
   }

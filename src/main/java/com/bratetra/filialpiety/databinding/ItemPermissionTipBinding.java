@@ -53,18 +53,18 @@ public abstract class ItemPermissionTipBinding extends ViewDataBinding {
   @NonNull
   public static ItemPermissionTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // These overloads pass the component from DataBindingUtil.i() on to the deprecated overloads
+    // These overloads pass the component from DataBindingUtil.getDefaultComponent() on to the deprecated overloads
     // below.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPermissionTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemPermissionTipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -127,8 +127,8 @@ public class ItemPermissionTipBindingImpl extends ItemPermissionTipBinding {
     }
     // Both views are written together whenever the bean changed or a full rebind was requested.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.A(this.tvContent, beanContent);
-        TextViewBindingAdapter.A(this.tvTitle, beanTitle);
+        TextViewBindingAdapter.setText(this.tvContent, beanContent);
+        TextViewBindingAdapter.setText(this.tvTitle, beanTitle);
     }
   }
 }

@@ -80,7 +80,7 @@ public abstract class ItemRechargeFlowBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRechargeFlowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ItemRechargeFlowBinding extends ViewDataBinding {
   @NonNull
   public static ItemRechargeFlowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class ItemRechargeFlowBinding extends ViewDataBinding {
    * Use only on a view inflated from item_recharge_flow, because the result is cast to this type.
    */
   public static ItemRechargeFlowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

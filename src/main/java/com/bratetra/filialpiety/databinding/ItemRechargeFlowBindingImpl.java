@@ -143,9 +143,9 @@ public class ItemRechargeFlowBindingImpl extends ItemRechargeFlowBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, beanProductContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvGift, beanProductDescribe);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvPrice, beanPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanProductContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGift, beanProductDescribe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, beanPriceStr);
         }
     }
     // dirty flag

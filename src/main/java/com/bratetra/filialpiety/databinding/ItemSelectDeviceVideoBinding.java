@@ -66,7 +66,7 @@ public abstract class ItemSelectDeviceVideoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemSelectDeviceVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemSelectDeviceVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectDeviceVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemSelectDeviceVideoBinding extends ViewDataBinding {
    * type.
    */
   public static ItemSelectDeviceVideoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

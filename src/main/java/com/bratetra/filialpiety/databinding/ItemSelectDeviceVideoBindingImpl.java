@@ -148,18 +148,18 @@ public class ItemSelectDeviceVideoBindingImpl extends ItemSelectDeviceVideoBindi
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(selected) ? R.drawable.bg_red_ea5504_radius_15 : R.drawable.bg_border_white_ea5504_radius_15
-                selectedInviteBackground = androidx.appcompat.content.res.AppCompatResources.b(tvInvite.getContext(), androidxDatabindingViewDataBindingSafeUnboxSelected ? R.drawable.bg_red_ea5504_radius_15 : R.drawable.bg_border_white_ea5504_radius_15);
+                selectedInviteBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvInvite.getContext(), androidxDatabindingViewDataBindingSafeUnboxSelected ? R.drawable.bg_red_ea5504_radius_15 : R.drawable.bg_border_white_ea5504_radius_15);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(selected) ? R.color.white : R.color._EA5504
                 selectedInviteTextColor = androidxDatabindingViewDataBindingSafeUnboxSelected ? getColorFromResource(tvInvite, R.color.white) : getColorFromResource(tvInvite, R.color._EA5504);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.tvInvite, selectedInviteBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvInvite, selectedInviteBackground);
             this.tvInvite.setTextColor(selectedInviteTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvInvite, watchInfoDeviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvite, watchInfoDeviceName);
         }
     }
     // dirty flag

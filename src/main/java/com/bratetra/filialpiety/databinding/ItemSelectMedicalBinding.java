@@ -40,7 +40,7 @@ public abstract class ItemSelectMedicalBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemSelectMedicalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemSelectMedicalBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectMedicalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemSelectMedicalBinding extends ViewDataBinding {
    * Use only on a view inflated from item_select_medical, because the result is cast to this type.
    */
   public static ItemSelectMedicalBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

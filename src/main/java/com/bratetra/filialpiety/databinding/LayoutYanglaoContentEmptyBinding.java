@@ -38,7 +38,7 @@ public abstract class LayoutYanglaoContentEmptyBinding extends ViewDataBinding {
    */
   public static LayoutYanglaoContentEmptyBinding bind(@NonNull View root) {
     // Delegates to the two-argument overload, so binding goes through one code path.
-    return bind(root, DataBindingUtil.i());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class LayoutYanglaoContentEmptyBinding extends ViewDataBinding {
   @NonNull
   public static LayoutYanglaoContentEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the component overload, which inflates with no parent.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class LayoutYanglaoContentEmptyBinding extends ViewDataBinding {
   public static LayoutYanglaoContentEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates so that all inflation with a parent goes through one overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

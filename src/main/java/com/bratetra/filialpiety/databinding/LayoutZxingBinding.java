@@ -46,13 +46,13 @@ public final class LayoutZxingBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.zxing_barcode_surface;
-      BarcodeView zxingBarcodeSurface = ViewBindings.a(rootView, id);
+      BarcodeView zxingBarcodeSurface = ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeSurface == null) {
         break missingId;
       }
 
       id = R.id.zxing_viewfinder_view;
-      CustomZxingView zxingViewfinderView = ViewBindings.a(rootView, id);
+      CustomZxingView zxingViewfinderView = ViewBindings.findChildViewById(rootView, id);
       if (zxingViewfinderView == null) {
         break missingId;
       }

@@ -136,97 +136,97 @@ public final class MyVideoLayoutStandardBinding implements ViewBinding {
     // view ends the block, so later views are not checked and the error names only that one.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.a(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_tiny;
-      ImageView backTiny = ViewBindings.a(rootView, id);
+      ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
       id = R.id.bottom_progressbar;
-      ProgressBar bottomProgressbar = ViewBindings.a(rootView, id);
+      ProgressBar bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
       id = R.id.current;
-      TextView current = ViewBindings.a(rootView, id);
+      TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = ViewBindings.a(rootView, id);
+      ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = ViewBindings.a(rootView, id);
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = ViewBindings.a(rootView, id);
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ENDownloadView loading = ViewBindings.a(rootView, id);
+      ENDownloadView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.lock_screen;
-      ImageView lockScreen = ViewBindings.a(rootView, id);
+      ImageView lockScreen = ViewBindings.findChildViewById(rootView, id);
       if (lockScreen == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      SeekBar progress = ViewBindings.a(rootView, id);
+      SeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.small_close;
-      ImageView smallClose = ViewBindings.a(rootView, id);
+      ImageView smallClose = ViewBindings.findChildViewById(rootView, id);
       if (smallClose == null) {
         break missingId;
       }
 
       id = R.id.start;
-      ENPlayView start = ViewBindings.a(rootView, id);
+      ENPlayView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.surface_container;
-      RelativeLayout surfaceContainer = ViewBindings.a(rootView, id);
+      RelativeLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      RelativeLayout thumb = ViewBindings.a(rootView, id);
+      RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = ViewBindings.a(rootView, id);
+      TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public abstract class SmartWatchIndicatorViewBinding extends ViewDataBinding {
    */
   public static SmartWatchIndicatorViewBinding bind(@NonNull View root) {
     // Delegates to the two-argument overload, so binding goes through one code path.
-    return bind(root, DataBindingUtil.i());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class SmartWatchIndicatorViewBinding extends ViewDataBinding {
   @NonNull
   public static SmartWatchIndicatorViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the component overload, which inflates with no parent.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class SmartWatchIndicatorViewBinding extends ViewDataBinding {
   public static SmartWatchIndicatorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates so that all inflation with a parent goes through one overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

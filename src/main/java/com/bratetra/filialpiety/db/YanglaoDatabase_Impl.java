@@ -28,61 +28,61 @@ public final class YanglaoDatabase_Impl extends YanglaoDatabase {
   public volatile IMVoiceMsgDao _iMVoiceMsgDao;
 
   @Override
-  public SupportSQLiteOpenHelper j(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The version here must match the end version of the migration below. This hash must also
     // match the one written into room_master_table, or the stored schema is treated as changed.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // These columns must stay identical to the validation map below and to the migration's new
         // table, or opening fails validation.
-        _db.s("CREATE TABLE IF NOT EXISTS `IMVoiceMsg` (`chatId` INTEGER NOT NULL, `chatUrl` TEXT NOT NULL, `createTime` TEXT NOT NULL, `createTimestamp` INTEGER, `duration` INTEGER, `figureUrl` TEXT, `fileName` TEXT NOT NULL, `isMine` INTEGER NOT NULL, `nickname` TEXT, `sendType` INTEGER NOT NULL, `uid` TEXT, `watchId` INTEGER NOT NULL, `filePath` TEXT, `isRead` INTEGER, PRIMARY KEY(`chatId`))");
-        _db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `IMVoiceMsg` (`chatId` INTEGER NOT NULL, `chatUrl` TEXT NOT NULL, `createTime` TEXT NOT NULL, `createTimestamp` INTEGER, `duration` INTEGER, `figureUrl` TEXT, `fileName` TEXT NOT NULL, `isMine` INTEGER NOT NULL, `nickname` TEXT, `sendType` INTEGER NOT NULL, `uid` TEXT, `watchId` INTEGER NOT NULL, `filePath` TEXT, `isRead` INTEGER, PRIMARY KEY(`chatId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id with OR REPLACE keeps exactly one row in room_master_table.
-        _db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a45625a46c3ee7e7c66ba01134316b2f')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a45625a46c3ee7e7c66ba01134316b2f')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
-        _db.s("DROP TABLE IF EXISTS `IMVoiceMsg`");
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).b(_db);
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `IMVoiceMsg`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).a(_db);
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        YanglaoDatabase_Impl.this.a = _db;
-        D(_db);
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).c(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        YanglaoDatabase_Impl.this.mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 14 is the column count. In each column, true means NOT NULL. The fourth
         // argument is the primary key position: 1 for chatId, the only key column, and 0
         // elsewhere.
@@ -104,7 +104,7 @@ public final class YanglaoDatabase_Impl extends YanglaoDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysIMVoiceMsg = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesIMVoiceMsg = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoIMVoiceMsg = new TableInfo("IMVoiceMsg", _columnsIMVoiceMsg, _foreignKeysIMVoiceMsg, _indicesIMVoiceMsg);
-        final TableInfo _existingIMVoiceMsg = TableInfo.a(_db, "IMVoiceMsg");
+        final TableInfo _existingIMVoiceMsg = TableInfo.read(_db, "IMVoiceMsg");
         // Any difference in columns, types, nullability, key, foreign keys or indices rejects the
         // open with this Expected/Found text.
         if (! _infoIMVoiceMsg.equals(_existingIMVoiceMsg)) {
@@ -115,16 +115,16 @@ public final class YanglaoDatabase_Impl extends YanglaoDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a45625a46c3ee7e7c66ba01134316b2f", "c1a6d940e96fb99faec25c49a011d1bd");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .d(configuration.b)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public InvalidationTracker i() {
+  protected InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, so both maps are empty and only IMVoiceMsg is tracked.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -135,29 +135,29 @@ public final class YanglaoDatabase_Impl extends YanglaoDatabase {
    * Removes every row of the only table.
    */
   @Override
-  public void f() {
-    super.c();
-    final SupportSQLiteDatabase _db = super.s().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
-      _db.s("DELETE FROM `IMVoiceMsg`");
-      super.O();
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `IMVoiceMsg`");
+      super.setTransactionSuccessful();
     } finally {
       // This runs in finally, so the checkpoint and VACUUM happen even when the delete throws.
-      super.k();
+      super.endTransaction();
       // FULL checkpoints the write-ahead log into the main file before VACUUM shrinks it. The
       // cursor is closed at once because no rows are read.
-      _db.i1("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside an open transaction, so it is issued only when this guard
       // allows.
-      if (!_db.w1()) {
-        _db.s("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> v() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO needs no type converters, so its list is empty.
     _typeConvertersMap.put(IMVoiceMsgDao.class, IMVoiceMsgDao_Impl.getDependencies());
@@ -165,14 +165,14 @@ public final class YanglaoDatabase_Impl extends YanglaoDatabase {
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> u() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // The 1 to 2 migration takes no spec, so this set is empty.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<Migration> m(
+  public List<Migration> getAutoMigrations(
       @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Fixed-size list; the only automatic migration is version 1 to 2.
     final List<Migration> _autoMigrations = Arrays.asList(new Migration[]{new YanglaoDatabase_AutoMigration_1_2_Impl()});

@@ -21,7 +21,7 @@ class HeaderInterceptor : Interceptor {
             val heads = mutableMapOf<String, String>()
             //登录成功后才会有 token，要拼接在请求头中
             if (isNeedToken) {
-                val loginInfo = SharedUtil.getString3(BaseApp.instance.applicationContext, "APP_LOGIN_INFO")
+                val loginInfo = SharedUtil.getString(BaseApp.getAppContext(), "APP_LOGIN_INFO")
                 //如果不为空的话，就添加token参数；
                 if (!StringUtil.isBlank(loginInfo)) {
                     val loginBean: LoginResponse = GsonUtils.fromJson(loginInfo, LoginResponse::class.java)
@@ -54,19 +54,19 @@ class HeaderInterceptor : Interceptor {
             newHttpUrl.toString().contains("yanglao/auth/passwordLogin")||
             newHttpUrl.toString().contains("yanglao/auth/weixinLogin")
         ) {
-            LogUtils.F("newHttpUrl==$newHttpUrl  不需要请求头了")
+            LogUtils.i("newHttpUrl==$newHttpUrl  不需要请求头了")
             val requestBuilder = request.newBuilder()
             val tokenHeadMap = buildHeader(false)
             for ((key, value) in tokenHeadMap) {
-                requestBuilder.a(key, value)
+                requestBuilder.addHeader(key, value)
             }
             return chain.proceed(requestBuilder.build())
         } else {
-            LogUtils.F("newHttpUrl==$newHttpUrl  需要请求头了")
+            LogUtils.i("newHttpUrl==$newHttpUrl  需要请求头了")
             val requestBuilder = request.newBuilder()
             val tokenHeadMap = buildHeader(true)
             for ((key, value) in tokenHeadMap) {
-                requestBuilder.a(key, value)
+                requestBuilder.addHeader(key, value)
             }
             return chain.proceed(requestBuilder.build())
 

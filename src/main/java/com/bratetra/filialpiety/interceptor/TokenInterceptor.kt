@@ -40,7 +40,7 @@ class TokenInterceptor constructor(
             newHttpUrl.toString().contains("yanglao/auth/weixinLogin")
         ) {
 
-            LogUtils.F("TokenInterceptor--token拦截器，当前接口，不做效验")
+            LogUtils.i("TokenInterceptor--token拦截器，当前接口，不做效验")
             val response = chain.proceed(request)//执行请求
             return response
         }
@@ -66,7 +66,7 @@ class TokenInterceptor constructor(
                         // Uses the declared charset, or UTF-8 when the content type names none.
                         var result =  buffer.clone().readString(contentType.charset(charset)!!);
 
-                        LogUtils.F(tag,"TokenInterceptor--result:$result")
+                        LogUtils.i(tag,"TokenInterceptor--result:$result")
 
 
                         // 只提取状态码，判断是否暗示 token 无效
@@ -76,19 +76,19 @@ class TokenInterceptor constructor(
                         val code = jsonObject.optInt("code") // 提取状态码
                         if (isUnauthorized(code)) {
                             // Token 无效，清除登录信息并重新登录
-                            SmartWatchApplication.setLoginInfo(null)
-                            SharedUtil.putString(BaseApp.instance, "APP_LOGIN_INFO", "")
-                            LogUtils.F("token失效了，跳转登陆界面")
-                            ToastUtils.W("登陆超时，请重新登录")
-                            ActivityUtils.I0(LoginCodeActivity::class.java)
+                            SmartWatchApplication.loginResponse = null
+                            SharedUtil.putString(BaseApp.getAppContext(), "APP_LOGIN_INFO", "")
+                            LogUtils.i("token失效了，跳转登陆界面")
+                            ToastUtils.showShort("登陆超时，请重新登录")
+                            ActivityUtils.startActivity(LoginCodeActivity::class.java)
 
-                            ActivityUtils.o(LoginCodeActivity::class.java)
+                            ActivityUtils.finishOtherActivities(LoginCodeActivity::class.java)
 
                         }
                     }
                 }
             }catch (e:Exception){
-                LogUtils.F(tag,"TokenInterceptor--result----Exception:$e")
+                LogUtils.i(tag,"TokenInterceptor--result----Exception:$e")
                 e.printStackTrace()
             }
 
@@ -112,14 +112,14 @@ class TokenInterceptor constructor(
     fun isPlainText(buffer: Buffer): Boolean {
         try {
             val prefix = Buffer();
-            // The smaller of K1() and 64.
-            val byteCount = if(buffer.K1() < 64L)  buffer.K1() else 64L;
+            // The smaller of size and 64.
+            val byteCount = if(buffer.size < 64L)  buffer.size else 64L;
             buffer.copyTo(prefix, 0, byteCount);
             for (i in 0 until 16) {
                 if (prefix.exhausted()) {
                     break;
                 }
-                val codePoint = prefix.m1();
+                val codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

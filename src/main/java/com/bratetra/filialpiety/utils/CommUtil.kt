@@ -9,14 +9,18 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.amap.api.services.geocoder.RegeocodeQuery
+import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bratetra.filialpiety.bean.MedicalBean
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.lk.base.BaseApp
+import com.lk.utils.SharedUtil
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 object CommUtil {
     var geocodeSearch:GeocodeSearch?=null
@@ -40,13 +44,16 @@ object CommUtil {
      */
     fun buildJsonBody(bean: Any): RequestBody {
         val jsonBody = GsonUtils.toJson(bean)
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody)
+        return jsonBody.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     }
 
     /**
      * 疾病史
      */
     val medicalList= mutableListOf<MedicalBean>()
+    init {
+        initMedicalList()
+    }
     /**
      * Clears first, so repeated calls rebuild the same eight items instead of appending
      * duplicates. Ids run 1 to 8 in list order.
@@ -64,6 +71,13 @@ object CommUtil {
 
     }
 
+
+    /**
+     * 同意隐私政策后才读取设备标识，未同意时返回空串
+     */
+    fun getImeiIfAgreePrivacy(): String {
+        return if (SharedUtil.getBoolean(BaseApp.getAppContext(), Constant.agreePrivacyKey, false)) DeviceUtils.getAndroidID() else ""
+    }
 
     /**
      * 跳转地址
@@ -89,7 +103,7 @@ object CommUtil {
         if (TextUtils.isEmpty(targetUrl)){
             return
         }else{
-            var api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
+            var api = WXAPIFactory.createWXAPI(context, Constant.wechatAppId)
             // The request is sent only when WeChat is installed; targetUrl is passed as the mini
             // program's original id, not as a URL.
             if (api.isWXAppInstalled){
@@ -97,10 +111,10 @@ object CommUtil {
                 //小程序原始id
                 req.userName = targetUrl
                 //可选打开 开发版，体验版和正式版
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 api.sendReq(req)
             }else{
-                ToastUtils.W("微信未安装")
+                ToastUtils.showShort("微信未安装")
             }
         }
     }

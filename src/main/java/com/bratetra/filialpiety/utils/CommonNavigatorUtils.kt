@@ -30,7 +30,7 @@ object CommonNavigatorUtils {
         // event twice.
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(arg0: Int) {
-                magicIndicator.a(arg0)
+                magicIndicator.onPageScrollStateChanged(arg0)
             }
             override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
                 magicIndicator.onPageScrolled(arg0, arg1, arg2)
@@ -40,7 +40,7 @@ object CommonNavigatorUtils {
                 if (tabIndexCallback!=null){
                     tabIndexCallback.invoke(arg0)
                 }
-                magicIndicator.c(arg0)
+                magicIndicator.onPageSelected(arg0)
             }
         })
     }
@@ -83,17 +83,17 @@ object CommonNavigatorUtils {
             override fun getIndicator(context: Context?): IPagerIndicator =indicatorView
             override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val titleView = object : ColorTransitionPagerTitleView(context) {
-                    override fun a(index: Int, totalCount: Int) {
+                    override fun onDeselected(index: Int, totalCount: Int) {
                         // 未选中的回调
-                        super.a(index, totalCount)
+                        super.onDeselected(index, totalCount)
                         // TextView.setTextSize(float) takes sp, so the values passed as "Dp" are
                         // applied as sp.
                         setTextSize(unSelectColorFontSizeDp)
                         typeface = Typeface.DEFAULT//默认
                     }
-                    override fun c(index: Int, totalCount: Int) {
+                    override fun onSelected(index: Int, totalCount: Int) {
                         // 选中的回调
-                        super.c(index, totalCount)
+                        super.onSelected(index, totalCount)
                         setTextSize(selectColorFontSizeDp)
                         typeface = Typeface.DEFAULT_BOLD//加粗
                     }

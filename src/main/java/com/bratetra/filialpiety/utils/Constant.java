@@ -13,6 +13,8 @@ public interface Constant {
 
     String agreePrivacyKey = "IS_AGREE_PRIVACY";// 是否同意隐私保护政策
 
+    String ERRORPATH = "SmartWatch";// 崩溃日志的应用名
+
 
     String wechatAppId = "YOUR_WECHAT_APP_ID";
     String appKey = "YOUR_APP_KEY";

@@ -17,9 +17,9 @@ class FactoryRegistry {
                 override fun resolve(throwable: Throwable, showToastOnError: Boolean): Any {
                     val errModel = HttpException(-1, throwable.message)
                     if (showToastOnError) {
-                        ToastUtils.W(errModel.message ?: "")
+                        ToastUtils.showShort(errModel.message ?: "")
                     }
-                    return errModel.toErrorResponse()
+                    return toErrorResponse<Any>(errModel)
                 }
             }
         }

@@ -48,7 +48,7 @@ class MyMobPushReceiver : MobPushReceiver {
                         // 展示 SOS 弹窗
                         if (!TextUtils.isEmpty(param)) {
                             GsonUtils.fromJson(param, WatchInfoResponse::class.java)?.let {
-                                SosDialog.newInstance(it).show()
+                                SosDialog.newInstance(it).showInTopActivity()
                             }
                         }
                         // 延迟取消通知
@@ -112,7 +112,7 @@ class MyMobPushReceiver : MobPushReceiver {
                     val response = GsonUtils.fromJson(param, WatchInfoResponse::class.java)
                     Log.i("MobPushHelper", "MobPush watchInfo:$response")
                     response?.let {
-                        SosDialog.newInstance(it).show()
+                        SosDialog.newInstance(it).showInTopActivity()
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.bratetra.filialpiety.R
 
 object NotificationUtils {
 
-    const val CHANNEL_ID = ""
+    const val CHANNEL_ID = "chat_message"
 
     fun createChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

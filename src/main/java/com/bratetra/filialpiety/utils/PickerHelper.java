@@ -36,11 +36,11 @@ public class PickerHelper {
         // Style values are passed straight through, and a new picker is built and shown on every
         // call with nothing cached.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(context, onOptionsSelectListener)
-                .H(titleSize).I(title).s(lineSpacingMultiplier)
-                .n(dividerColor).C(selectTextColor).A(submitTextColor).i(cancelColor).k(contentTextSize)
-                .b();
-        pvOptions.G(unViewItems);
-        pvOptions.x();
+                .setTitleSize(titleSize).setTitleText(title).setLineSpacingMultiplier(lineSpacingMultiplier)
+                .setDividerColor(dividerColor).setTextColorCenter(selectTextColor).setSubmitColor(submitTextColor).setCancelColor(cancelColor).setContentTextSize(contentTextSize)
+                .build();
+        pvOptions.setPicker(unViewItems);
+        pvOptions.show();
 
     }
 
@@ -73,7 +73,7 @@ public class PickerHelper {
         int dd = selectedDate.get(Calendar.DATE);
         int hh = selectedDate.get(Calendar.HOUR_OF_DAY);
         int nn = selectedDate.get(Calendar.MINUTE);
-        Log.i("showSelectTime", "111=====hh:" + hh + "=====nn:" + nn + "=====initHour:" + initHour + "=====minute:" + minute + "====calendar:" + TimeUtils.c(selectedDate.getTime(), "yyyy-MM-dd HH:mm"));
+        Log.i("showSelectTime", "111=====hh:" + hh + "=====nn:" + nn + "=====initHour:" + initHour + "=====minute:" + minute + "====calendar:" + TimeUtils.date2String(selectedDate.getTime(), "yyyy-MM-dd HH:mm"));
         // Passing -1 or lower for initHour or minute keeps the current hour or minute.
         if (initHour > -1) {
             hh = initHour;
@@ -85,7 +85,7 @@ public class PickerHelper {
             nn = minute;
         }
         selectedDate.set(Calendar.MINUTE, nn);
-        Log.i("showSelectTime", "222=====hh:" + hh + "=====nn:" + nn + "=====initHour:" + initHour + "=====minute:" + minute + "====calendar:" + TimeUtils.c(selectedDate.getTime(), "yyyy-MM-dd HH:mm"));
+        Log.i("showSelectTime", "222=====hh:" + hh + "=====nn:" + nn + "=====initHour:" + initHour + "=====minute:" + minute + "====calendar:" + TimeUtils.date2String(selectedDate.getTime(), "yyyy-MM-dd HH:mm"));
         // Calendar.set takes a 0-based month, so 1 means February; with yearsBefore 5, the range
         // starts in February five years back.
         startDate.set(yyyy - yearsBefore, 1, 1, hh, nn);
@@ -93,21 +93,21 @@ public class PickerHelper {
         // gives MM 6, and a lenient June 31 rolls to 1 July.
         endDate.set(yyyy, MM, dd, hh, nn);
         new TimePickerBuilder(context, onTimeSelectListener)
-                .J(new boolean[]{yearIsShow, monthIsShow, dayIsShow, hoursIsShow, pointsIsShow, secondsIsShow})
-                .j("取消").A("确认")
-                .H(titleSize)
-                .t(lineSpacingMultiplier)
-                .n(dividerColor).I(title)
-                .v(false)
-                .e(true)
-                .B(selectTextColor)
-                .z(submitTextColor)
-                .i(cancelColor)
-                .k(contentTextSize)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .b()
-                .x();
+                .setType(new boolean[]{yearIsShow, monthIsShow, dayIsShow, hoursIsShow, pointsIsShow, secondsIsShow})
+                .setCancelText("取消").setSubmitText("确认")
+                .setTitleSize(titleSize)
+                .setLineSpacingMultiplier(lineSpacingMultiplier)
+                .setDividerColor(dividerColor).setTitleText(title)
+                .setOutSideCancelable(false)
+                .isCyclic(true)
+                .setTextColorCenter(selectTextColor)
+                .setSubmitColor(submitTextColor)
+                .setCancelColor(cancelColor)
+                .setContentTextSize(contentTextSize)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .build()
+                .show();
     }
 
 }

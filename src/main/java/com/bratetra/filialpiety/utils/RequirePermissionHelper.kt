@@ -44,7 +44,7 @@ object RequirePermissionHelper {
                 ),
             )
             currentDialog = PermissionTipDialog.newInstance(PermissionTipBean(permissionList))
-            currentDialog?.showDialog()
+            currentDialog?.showInTopActivity()
         }
         // The system request runs whether or not the tip dialog was shown. The tip dialog is
         // opened first so it stays on screen while the system prompt asks.
@@ -97,7 +97,7 @@ object RequirePermissionHelper {
                 ),
             )
             currentDialog = PermissionTipDialog.newInstance(PermissionTipBean(permissionList))
-            currentDialog?.showDialog()
+            currentDialog?.showInTopActivity()
         }
         XXPermissions.with(activity)
             .permission(Permission.CALL_PHONE)
@@ -139,7 +139,7 @@ object RequirePermissionHelper {
                 )
             )
             currentDialog = PermissionTipDialog.newInstance(PermissionTipBean(permissionList))
-            currentDialog?.showDialog()
+            currentDialog?.showInTopActivity()
         }
         XXPermissions.with(activity)
             .permission(Permission.ACCESS_FINE_LOCATION)
@@ -189,7 +189,7 @@ object RequirePermissionHelper {
                 )
             )
             currentDialog = PermissionTipDialog.newInstance(PermissionTipBean(permissionList))
-            currentDialog?.showDialog()
+            currentDialog?.showInTopActivity()
         }
         // All three must be granted for the callback to run. Granting camera and microphone but
         // not notifications leaves the tip flag at true.
@@ -236,7 +236,7 @@ object RequirePermissionHelper {
                 ),
             )
             currentDialog = PermissionTipDialog.newInstance(PermissionTipBean(permissionList))
-            currentDialog?.showDialog()
+            currentDialog?.showInTopActivity()
         }
         XXPermissions.with(activity)
             .permission(Permission.RECORD_AUDIO)
@@ -279,7 +279,7 @@ object RequirePermissionHelper {
                 ),
             )
             currentDialog = PermissionTipDialog.newInstance(PermissionTipBean(permissionList))
-            currentDialog?.showDialog()
+            currentDialog?.showInTopActivity()
         }
         XXPermissions.with(activity)
             .permission(Permission.POST_NOTIFICATIONS)
@@ -323,7 +323,7 @@ object RequirePermissionHelper {
             )
 
             currentDialog = PermissionTipDialog.newInstance(PermissionTipBean(permissionList))
-            currentDialog?.showDialog()
+            currentDialog?.showInTopActivity()
         }
         XXPermissions.with(activity)
             .permission(Permission.CAMERA)

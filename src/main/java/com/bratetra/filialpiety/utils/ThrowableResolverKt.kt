@@ -28,7 +28,7 @@ inline fun <reified T> T.proxyRetrofit(showToastOnError: Boolean): T {
             ?.takeIf { toRawClass(it) == BaseResponse::class.java }
 
         baseResponseType?.let {
-            FactoryRegistry.getThrowableResolverLazy()?.let { resolver ->
+            FactoryRegistry.getThrowableResolver()?.let { resolver ->
                 val creator = resolver as ThrowableResolver<Any>
                 FakeSuccessContinuationWrapper(
                     args.last() as Continuation<Any>,

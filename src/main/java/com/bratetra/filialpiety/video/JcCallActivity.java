@@ -61,7 +61,7 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
 
     /*完成本地画布创建*/
     private void createLocalView() {
-        mCallLocalCanvas = item.startSelfVideo(spUtils.n("RenderMode", 0));
+        mCallLocalCanvas = item.startSelfVideo(spUtils.getInt("RenderMode", 0));
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The video view fills the whole container.
         mLocalContainer.addView(mCallLocalCanvas.getVideoView(), lp);
@@ -69,13 +69,13 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
 
     /*完成远程画布创建*/
     private void createRemoteView() {
-        mCallRemoteCanvas = item.startOtherVideo(spUtils.n("RenderMode", 1));
+        mCallRemoteCanvas = item.startOtherVideo(spUtils.getInt("RenderMode", 1));
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mRemoteContainer.addView(mCallRemoteCanvas.getVideoView(), lp);
     }
 
     private void intendToLeave() {
-        LogUtils.F("菊风有人结束通话");
+        LogUtils.i("菊风有人结束通话");
         mLocalContainer.removeAllViews();
         mRemoteContainer.removeAllViews();
         finish();
@@ -87,10 +87,10 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
      * loginSuc runs.
      */
     private void jcLogin(String account) {
-        LogUtils.F("菊风登录");
+        LogUtils.i("菊风登录");
         JCClient.LoginParam loginParam = new JCClient.LoginParam();
 
-        LoginResponse loginResponse = SmartWatchApplication.Companion.getLoginResponse(JcCallActivity.this);
+        LoginResponse loginResponse = SmartWatchApplication.Companion.loadLoginResponse(JcCallActivity.this);
         if(loginResponse!=null){
             boolean b = JCManager.getInstance().client.login(loginResponse.uid, "pwd", loginParam);
             Log.d("jc.login","登录结果："+b+"id:"+loginResponse.uid);
@@ -102,7 +102,7 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
      * Sets the flag that onClick checks before placing a call.
      */
     private void loginSuc() {
-        LogUtils.F("菊风登录成功");
+        LogUtils.i("菊风登录成功");
         mIsLogSuc = true;
         //显示登录成功
         mTvLoginStatus.setText("login success");
@@ -113,13 +113,13 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
      * instead.
      */
     private void onTermCall() {
-        LogUtils.F("菊风挂断");
-        ToastUtils.V("菊风挂断");
+        LogUtils.i("菊风挂断");
+        ToastUtils.showShort("菊风挂断");
         JCCallItem item = JCManager.getInstance().call.getActiveCallItem();
         if (item != null) {
             JCManager.getInstance().call.term(item, 0, "term");
         } else {
-            ToastUtils.V("JCCallItem is null");
+            ToastUtils.showShort("JCCallItem is null");
         }
     }
 
@@ -129,14 +129,14 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void ringWatch() {
         //需要有监护人用菊风通信工具发起通话后，在服务器（响铃）下发指令或者通信工具发送响铃命令
-        ToastUtils.V("After the video call is initiated,Call up the watch by sending instructions from the tool or server");
+        ToastUtils.showShort("After the video call is initiated,Call up the watch by sending instructions from the tool or server");
     }
 
     /**
      * Must run after setContentView, because every findViewById here needs the inflated layout.
      */
     public void initViews() {
-        spUtils = SPUtils.i();
+        spUtils = SPUtils.getInstance();
         mEtAccount = findViewById(R.id.et_jc_account);
         mTvLoginStatus = findViewById(R.id.tv_login_status);
         mEtOtherAccount = findViewById(R.id.et_jc_other_account);
@@ -152,8 +152,8 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
         findViewById(R.id.tv_jf_cancle_call).setOnClickListener(this);
         findViewById(R.id.tv_jf_ring_watch).setOnClickListener(this);
 
-        String sAccount = spUtils.r("loginname", "");
-        String sOtherAccount = spUtils.r("otherAccount", "");
+        String sAccount = spUtils.getString("loginname", "");
+        String sOtherAccount = spUtils.getString("otherAccount", "");
 
         if (!TextUtils.isEmpty(sAccount)) {
             mEtAccount.setText(sAccount);
@@ -164,7 +164,7 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
 
         // The uid of the stored login response overrides any saved "loginname" in the account
         // field.
-        LoginResponse loginResponse = SmartWatchApplication.Companion.getLoginResponse(JcCallActivity.this);
+        LoginResponse loginResponse = SmartWatchApplication.Companion.loadLoginResponse(JcCallActivity.this);
         if(loginResponse!=null){
             mEtAccount.setText(loginResponse.uid);
         }
@@ -186,14 +186,14 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
         if (v.getId() == R.id.tv_jf_login) {
             String account = mEtAccount.getText().toString();
             if (TextUtils.isEmpty(account) || account.contains(" ")) {
-                ToastUtils.V("Account is empty or contains blank space");
+                ToastUtils.showShort("Account is empty or contains blank space");
                 return;
             }
             jcLogin(account);
         } else if (v.getId() == R.id.tv_jf_call) {
             // A call is only placed after loginSuc has set mIsLogSuc.
             if (!mIsLogSuc) {
-                ToastUtils.V("unlogin");
+                ToastUtils.showShort("unlogin");
                 return;
             }
             String otherAccount = mEtOtherAccount.getText().toString();
@@ -202,7 +202,7 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
                 // value of only spaces still passes.
                 String ticket = mEtTicket.getText().toString().trim();
                 if (TextUtils.isEmpty(ticket)) {
-                    ToastUtils.V("ticket is empty");
+                    ToastUtils.showShort("ticket is empty");
                     return;
                 }
                 JCCall.CallParam callParam = new JCCall.CallParam("video", ticket);
@@ -210,10 +210,10 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
                 // only shows a toast.
                 boolean callResult = JCManager.getInstance().call.call(otherAccount, true, callParam);
                 if (!callResult) {
-                    ToastUtils.V("call fail");
+                    ToastUtils.showShort("call fail");
                 }
             } else {
-                ToastUtils.V("otherAccount is empty");
+                ToastUtils.showShort("otherAccount is empty");
             }
 
         } else if (v.getId() == R.id.tv_jf_cancle_call) {
@@ -235,7 +235,7 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
         if (JCManager.getInstance().isInited()) {
             JCManager.getInstance().client.getState();
             int callNum = JCManager.getInstance().call.getCallItems().size();
-            LogUtils.F("callNum = " + callNum);
+            LogUtils.i("callNum = " + callNum);
             if (callNum > 0) {
                 item = JCManager.getInstance().call.getActiveCallItem();
                 if (item.getDirection() == 0) {
@@ -267,7 +267,7 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
                 if (!isJt) {
                     createLocalView();
                 } else {
-                    LogUtils.F("添加本地视频2");
+                    LogUtils.i("添加本地视频2");
                 }
             } else if (mCallLocalCanvas != null && !finalItem.getUploadVideoStreamSelf()) {
                 finalItem.stopSelfVideo();
@@ -289,7 +289,7 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
         // The layout is set before initViews, which looks up its views.
         setContentView(R.layout.act_jc_meeting);
 
-        EventBus.f().v(JcCallActivity.this);
+        EventBus.getDefault().register(JcCallActivity.this);
 
         initViews();
 
@@ -299,6 +299,6 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -43,7 +43,7 @@ object VideoDispatchEvent {
     fun acceptInvitation(account: String) {
         // Ticket is the device value plus Unix time in seconds, e.g. 1234567890123 ms gives
         // "_1234567890".
-        val ticket = "${DeviceUtils.o()}_${System.currentTimeMillis() / 1000}"
+        val ticket = "${DeviceUtils.getUniqueDeviceId()}_${System.currentTimeMillis() / 1000}"
         if (JCManager.getInstance().call.call(account, true, JCCall.CallParam("video", ticket))) {
             Log.d("dev.user", "呼叫返回true")
         } else {
@@ -52,7 +52,7 @@ object VideoDispatchEvent {
     }
 
     fun init() {
-        EventBus.getDefault().v(this@VideoDispatchEvent)
+        EventBus.getDefault().register(this@VideoDispatchEvent)
     }
 
     @Subscribe

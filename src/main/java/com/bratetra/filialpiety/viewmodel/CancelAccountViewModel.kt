@@ -26,7 +26,7 @@ class CancelAccountViewModel(
                 "uid" to uid
             )
         )
-        apiRepository.deleteUser(body)
+        apiRepository.delectUser(body)
         // Runs only after deleteUser returns; a thrown request error skips it.
         callback()
 

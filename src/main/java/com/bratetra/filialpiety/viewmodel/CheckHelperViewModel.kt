@@ -24,7 +24,7 @@ class CheckHelperViewModel(app: Context) : BaseViewModel(app) {
             // The proxied instance is cached by interface class only, so whichever caller builds
             // it first decides the Retrofit used by all.
             val retrofit = RetrofitUtils.getInstance()
-                .getRetrofit("https://www.care-app.example/prod-api/")
+                .getDefaultRetrofit()
             // 缓存带错误提示代理的接口实例
             val apiService = toastProxyCache.getOrPut(ApiService::class.java) {
                 retrofit.create(ApiService::class.java).proxyRetrofit(true)

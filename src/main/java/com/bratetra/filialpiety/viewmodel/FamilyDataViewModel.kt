@@ -24,7 +24,7 @@ class FamilyDataViewModel(mContext: Context) : BaseViewModel(mContext) {
      */
     suspend fun getWatchInfo(): BaseResponse<WatchInfoResponse> {
         val retrofit = RetrofitUtils.getInstance()
-            .getRetrofit("https://www.care-app.example/prod-api/")
+            .getDefaultRetrofit()
         // 缓存带错误提示代理的接口实例
         val apiService = toastProxyCache.getOrPut(ApiService::class.java) {
             // Shares the cached instance with CheckHelperViewModel.

@@ -25,7 +25,7 @@ class FamilyInfoEditViewModel(val mContext: Context) : BaseViewModel(mContext) {
      * The callback runs only after the update call succeeds.
      */
     fun updateWatch(watchInfoResponse: UpdateWatchInfoRequest, callback: () -> Unit) = launch {
-        apiRepository.updateWatchInfo(CommUtil.buildJsonBody(watchInfoResponse))
+        apiRepository.updateWatch(CommUtil.buildJsonBody(watchInfoResponse))
         callback()
     }
 

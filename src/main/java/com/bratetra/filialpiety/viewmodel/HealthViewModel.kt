@@ -14,9 +14,9 @@ class HealthViewModel(context: Context) : BaseViewModel(context) {
     /**
      * 检查设备
      */
-    fun checkWatch(id: Int, uid: String, callback: () -> Unit) = launch(KEY = CHECK_DEV_KEY) {
+    fun checkWatch(id: Int, uid: String, callback: () -> Unit) = launch(tag = CHECK_DEV_KEY) {
         apiRepository.checkWatch(
-            CommUtil.getRequestBody(
+            CommUtil.buildJsonBody(
                 mapOf(
                     Pair("id", id),
                     Pair("uid", uid)
@@ -32,7 +32,7 @@ class HealthViewModel(context: Context) : BaseViewModel(context) {
      * 获取平台配置参数
      */
     fun getResource(key: String, callback: (String?) -> Unit) = launch {
-        val resourceBean = apiRepository.getResource(CommUtil.getRequestBody(mapOf(Pair("resourceKey", key))))
+        val resourceBean = apiRepository.getResource(CommUtil.buildJsonBody(mapOf(Pair("resourceKey", key))))
         // A missing resource or a null value both reach the callback as an empty string, so the
         // callback never receives null.
         callback.invoke(resourceBean?.resourceValue ?: "")
@@ -44,10 +44,10 @@ class HealthViewModel(context: Context) : BaseViewModel(context) {
      */
     fun getWatchInfo(uid: String, callback: (WatchInfoResponse) -> Unit) = launch(GET_WATCH_INFO_KEY, false) {
         val watchInfoResponse =
-            apiRepository.getWatchInfo(CommUtil.getRequestBody(mapOf(Pair("uid", uid))))
+            apiRepository.getWatchInfo(CommUtil.buildJsonBody(mapOf(Pair("uid", uid))))
         // The watch info is stored application-wide before the callback runs, so the callback
         // already sees the updated global state.
-        SmartWatchApplication.setWatchInfo(watchInfoResponse)
+        SmartWatchApplication.watchInfoResponse = watchInfoResponse
         callback.invoke(watchInfoResponse)
     }
 
@@ -55,7 +55,7 @@ class HealthViewModel(context: Context) : BaseViewModel(context) {
      * 获取手表列表
      */
     fun getWatchList(uid: String, callback: (List<WatchInfoResponse>) -> Unit) = launch(GET_WATCH_LIST_KEY, false) {
-        val list = apiRepository.getWatchList(CommUtil.getRequestBody(mapOf(Pair("uid", uid))))
+        val list = apiRepository.getWatchList(CommUtil.buildJsonBody(mapOf(Pair("uid", uid))))
         callback.invoke(list)
     }
 

@@ -30,7 +30,7 @@ class HomeViewModel(context: Context) : BaseViewModel(context) {
      * 获取首页轮播图
      */
     fun requestBannerList(callback: (List<BannerResponse>) -> Unit) = launch {
-        val list = apiRepository.getBannerList()
+        val list = apiRepository.getHomeBanner()
         callback.invoke(list)
     }
 
@@ -46,7 +46,7 @@ class HomeViewModel(context: Context) : BaseViewModel(context) {
      * 获取手表信息接口
      */
     suspend fun fetchWatchInfo(): BaseResponse<WatchInfoResponse?> {
-        val retrofit = RetrofitUtils.getInstance().getRetrofit("https://www.smartwatch-api.example/prod-api/")
+        val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
         // The ApiService proxy is cached by its class in the shared toastProxyCache. It is created
         // with proxyRetrofit(true) on first use and reused afterwards.
         var apiService = toastProxyCache[ApiService::class.java]
@@ -56,14 +56,14 @@ class HomeViewModel(context: Context) : BaseViewModel(context) {
         }
         // The cache returns an untyped value, so a cast is needed. The empty map produces a
         // request body with no fields.
-        return (apiService as ApiService).getWatch(CommUtil.getRequestBody(mapOf()))
+        return (apiService as ApiService).getWatch(CommUtil.buildJsonBody(mapOf()))
     }
 
     /**
      * 获取文章列表
      */
     suspend fun fetchArticleList(): BaseResponse<List<ArticleResponse?>> {
-        val retrofit = RetrofitUtils.getInstance().getRetrofit("https://www.smartwatch-api.example/prod-api/")
+        val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
         var apiService = toastProxyCache[ApiService::class.java]
         if (null == apiService) {
             apiService = retrofit.create(ApiService::class.java).proxyRetrofit(true)

@@ -7,7 +7,7 @@ import com.bratetra.filialpiety.SmartWatchApplication
 import com.bratetra.filialpiety.api.ApiRepository
 import com.bratetra.filialpiety.api.ApiService
 import com.bratetra.filialpiety.bean.ChatSessionBean
-import com.bratetra.filialpiety.createService
+import com.bratetra.filialpiety.createRetrofitProxy
 import com.bratetra.filialpiety.db.YanglaoDatabase
 import com.bratetra.filialpiety.db.dao.IMVoiceMsgDao
 import com.bratetra.filialpiety.db.entity.IMVoiceMsg
@@ -20,7 +20,8 @@ import com.bratetra.filialpiety.utils.MediaRecorderUtils
 import com.bratetra.filialpiety.utils.generateVoicePath
 import com.lk.base.viewmodel.BaseAndroidViewModel
 import com.lk.httputil.bean.BaseResponse
-import com.lk.utils.getAppContext
+import com.lk.httputil.RetrofitUtils
+import com.lk.utils.appContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,11 +38,11 @@ class IMViewModel(context: Application) : BaseAndroidViewModel(context) {
     private val imVoiceMsgDao: IMVoiceMsgDao by lazy {
         val db =
             Room.databaseBuilder(
-                getAppContext(),
+                appContext,
                 YanglaoDatabase::class.java,
-                "yanglaoDB_${SmartWatchApplication.getLoginResponse()?.uid}"
+                "yanglaoDB_${SmartWatchApplication.loginResponse?.uid}"
             ).build()
-        db.getVoiceMsgDao()
+        db.voiceMsgDao
     }
 
     fun updateChatDetails() {
@@ -54,7 +55,7 @@ class IMViewModel(context: Application) : BaseAndroidViewModel(context) {
                     return@onSuccess
                 }
                 viewModelScope.launch {
-                    "https://api.app-backend.example/prod-api/".createService<ApiService>()
+                    RetrofitUtils.getInstance().getDefaultRetrofit().createRetrofitProxy<ApiService>()
                         .pullChat(mapOf("watchIdList" to watchIdList).toRequestBody()).onSuccess { response ->
                             viewModelScope.launch(Dispatchers.IO) {
                                 response?.filter {
@@ -80,7 +81,7 @@ class IMViewModel(context: Application) : BaseAndroidViewModel(context) {
     }
 
     suspend fun getChatSessionList(): BaseResponse<List<ChatSessionBean>?> {
-        return "https://api.app-backend.example/prod-api/".createService<ApiService>()
+        return RetrofitUtils.getInstance().getDefaultRetrofit().createRetrofitProxy<ApiService>()
             .getChatList(emptyMap<String, String>().toRequestBody()).apply {
                 // lastMsg is filled from the local store, and only when the session request
                 // succeeded.
@@ -139,7 +140,7 @@ class IMViewModel(context: Application) : BaseAndroidViewModel(context) {
         if (voicePath.isNullOrEmpty()) {
             return BaseResponse(1000, "发送失败")
         }
-        return "https://api.app-backend.example/prod-api/".createService<ApiService>()
+        return RetrofitUtils.getInstance().getDefaultRetrofit().createRetrofitProxy<ApiService>()
             .sendVoice(
                 mapOf(
                     "watchId" to watchId,

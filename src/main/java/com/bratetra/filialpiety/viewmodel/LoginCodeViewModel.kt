@@ -38,16 +38,16 @@ class LoginCodeViewModel(val mContext: Context) : BaseViewModel(mContext) {
             )
             val requestBody = CommUtil.buildJsonBody(map)
             val loginResponse = apiRepository.verifyMobileCode(requestBody)
-            LogUtils.F("检查验证码，loginResponse:$loginResponse")
+            LogUtils.i("检查验证码，loginResponse:$loginResponse")
             // The callback fires only for a non-null response, so a caller waiting on it gets no
             // signal when verification yields nothing.
             if (loginResponse != null) {
-                LogUtils.F("检查验证码，不为空 loginResponse:$loginResponse")
+                LogUtils.i("检查验证码，不为空 loginResponse:$loginResponse")
                 // Login info and phone are saved to shared preferences and set app-wide before the
                 // callback, so the caller already sees the logged-in state.
                 SharedUtil.putString(context, "APP_LOGIN_INFO", GsonUtils.toJson(loginResponse))
                 SharedUtil.putString(context, "APP_PHONE", mobile)
-                SmartWatchApplication.setLoginResponse(loginResponse)
+                SmartWatchApplication.loginResponse = loginResponse
                 callback()
             }
         }
@@ -61,12 +61,12 @@ class LoginCodeViewModel(val mContext: Context) : BaseViewModel(mContext) {
             )
             val requestBody = CommUtil.buildJsonBody(map)
             val loginResponse = apiRepository.mobileLogin(requestBody)
-            LogUtils.F("验证码登录，loginResponse:$loginResponse")
+            LogUtils.i("验证码登录，loginResponse:$loginResponse")
             if (loginResponse != null) {
-                LogUtils.F("验证码登录，不为空 loginResponse:$loginResponse")
+                LogUtils.i("验证码登录，不为空 loginResponse:$loginResponse")
                 SharedUtil.putString(context, "APP_LOGIN_INFO", GsonUtils.toJson(loginResponse))
                 SharedUtil.putString(context, "APP_PHONE", mobile)
-                SmartWatchApplication.setLoginResponse(loginResponse)
+                SmartWatchApplication.loginResponse = loginResponse
                 // Only a value of exactly 1 counts as a first login; anything else passes false.
                 val isFirstLogin = loginResponse.isFirstLogin == 1
                 callback(isFirstLogin)
@@ -91,12 +91,12 @@ class LoginCodeViewModel(val mContext: Context) : BaseViewModel(mContext) {
             val requestBody2 = CommUtil.buildJsonBody(map2)
             val loginResponse = apiRepository.wxLogin(requestBody2)
             Log.i("wxLogin", "loginResponse:$loginResponse")
-            LogUtils.F("微信登录，loginResponse:$loginResponse")
+            LogUtils.i("微信登录，loginResponse:$loginResponse")
             if (loginResponse != null) {
-                LogUtils.F("微信登录，不为空 loginResponse:$loginResponse")
+                LogUtils.i("微信登录，不为空 loginResponse:$loginResponse")
                 // Unlike the mobile paths, this one never stores APP_PHONE.
                 SharedUtil.putString(context, "APP_LOGIN_INFO", GsonUtils.toJson(loginResponse))
-                SmartWatchApplication.setLoginResponse(loginResponse)
+                SmartWatchApplication.loginResponse = loginResponse
                 val isFirstLogin = loginResponse.isFirstLogin == 1
                 callback(isFirstLogin)
             }

@@ -29,15 +29,15 @@ class LoginPwdViewModel(mContext: Context) : BaseViewModel(mContext) {
         "password" to password
       )
       val response = apiRepository.pwdLogin(CommUtil.buildJsonBody(params))
-      LogUtils.F("密码登录，loginResponse:$response")
+      LogUtils.i("密码登录，loginResponse:$response")
       // On a null response nothing is stored and the callback never runs.
       response?.also { loginResponse ->
-        LogUtils.F("密码登录，不为空 loginResponse:$loginResponse")
+        LogUtils.i("密码登录，不为空 loginResponse:$loginResponse")
         // Persisted before the in-memory copy and callback, so storage is filled when the caller
         // continues.
         SharedUtil.putString(context, "APP_LOGIN_INFO", GsonUtils.toJson(loginResponse))
         SharedUtil.putString(context, "APP_PHONE", mobile)
-        SmartWatchApplication.setLoginResponse(loginResponse)
+        SmartWatchApplication.loginResponse = loginResponse
         // True only when isFirstLogin equals 1.
         callback(loginResponse.isFirstLogin == 1)
       }

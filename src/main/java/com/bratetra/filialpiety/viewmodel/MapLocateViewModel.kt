@@ -43,7 +43,7 @@ class MapLocateViewModel(mContext: Context) : BaseViewModel(mContext) {
             // read it from there too.
             apiRepository.getWatchInfo(CommUtil.buildJsonBody(mapOf("uid" to uid)))
                   .also { watchInfo ->
-                      SmartWatchApplication.setWatchInfo(watchInfo)
+                      SmartWatchApplication.watchInfoResponse = watchInfo
                   }.also { watchInfoResponse ->
                       callback(watchInfoResponse)
                   }
@@ -51,7 +51,7 @@ class MapLocateViewModel(mContext: Context) : BaseViewModel(mContext) {
     }
 
     fun handleSos(id: Int, uid: String, callback: (() -> Unit)? = null): Job {
-        return launch(needToast = false) {
+        return launch(isToastError = false) {
             apiRepository.handleSos(
                 CommUtil.buildJsonBody(
                     mapOf(

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bratetra.filialpiety.api.ApiRepository
 import com.bratetra.filialpiety.api.ApiService
 import com.bratetra.filialpiety.bean.UserInfoResponse
-import com.bratetra.filialpiety.getToastProxyCache
+import com.bratetra.filialpiety.toastProxyCache
 import com.bratetra.filialpiety.onSuccess
 import com.bratetra.filialpiety.toRequestBody
 import com.bratetra.filialpiety.utils.CommUtil
@@ -35,9 +35,9 @@ class MeViewModel(context: Context) : BaseViewModel(context) {
         launch {
             val retrofit = RetrofitUtils
                 .getInstance()
-                .getRetrofit("https://api.example/prod-api/")
+                .getDefaultRetrofit()
             // One proxied service instance per interface, reused across calls
-            val service = getToastProxyCache().getOrPut(ApiService::class.java) {
+            val service = toastProxyCache.getOrPut(ApiService::class.java) {
                 retrofit.create(ApiService::class.java).proxyRetrofit(true)
             } as ApiService
 
@@ -54,7 +54,7 @@ class MeViewModel(context: Context) : BaseViewModel(context) {
                     if (oldVersion < version) {
                         CommUtil.openUrl(context, json.optString("downUrl"))
                     } else {
-                        ToastUtils.W("已经是最新版本")
+                        ToastUtils.showShort("已经是最新版本")
                     }
                 }
             }

@@ -16,7 +16,7 @@ class MsgViewModel(val mContext: Context) : BaseViewModel(mContext) {
      */
     fun requestMail(uid: String, type: Int, result: (List<MailResponse>) -> Unit): Job = launch(isToastError = false) {
         val map = mutableMapOf("uid" to uid, "type" to type)
-        result(apiRepository.getMailList(CommUtil.buildJsonBody(map)))
+        result(apiRepository.getMail(CommUtil.buildJsonBody(map)))
     }
 
 

@@ -25,13 +25,13 @@ class PayOrderViewModel(context: Context) : BaseViewModel(context) {
      * to predict.
      */
     private val orderNoRandom by lazy { SecureRandom().asKotlinRandom() }
-    fun aliPay(activity: PayOrderActivity,isHomeJoin: Boolean, productInfo: ProductInfo,uid: String,watchId: Int) = luJob {
+    fun aliPay(activity: PayOrderActivity,isHomeJoin: Boolean, productInfo: ProductInfo,uid: String,watchId: Int) = launch {
         // orderNo is always six digits, 100000 to 999999 inclusive, e.g. 482913. type 2 goes with
         // this Alipay request; wxPay sends 1.
         val body: RequestBody = CommUtil.buildJsonBody(mapOf("callType" to 1,"description" to "充值",
             "orderNo" to (100000..999999).random(orderNoRandom),"payAmount" to productInfo.productPrice,
             "productId" to productInfo.id,"type" to 2,"uid" to uid, "watchId" to watchId))
-        val aliPayInfo: AliPayInfo? = apiRepository.g(body)
+        val aliPayInfo: AliPayInfo? = apiRepository.aliPay(body)
         // A null response ends the job silently, with no payment sheet and no toast.
         aliPayInfo?.let {
             PayHelper.aliPay(activity, it.aliPayInfo, object : PayResultListener {
@@ -45,7 +45,7 @@ class PayOrderViewModel(context: Context) : BaseViewModel(context) {
                 override fun onPayFailed(payType: PayType, code: Int, reason: String) {
                     // The listener is cleared only on failure; on success the activity finishes
                     // instead.
-                    PayHelper.setResultListener(null)
+                    PayHelper.resultListener = null
                     "充值失败:${reason}".showToastNow()
                     Log.i("payOrderClick","充值失败:${reason}"+"code:${code}")
                 }
@@ -53,12 +53,12 @@ class PayOrderViewModel(context: Context) : BaseViewModel(context) {
         }
     }
 
-    fun wxPay(activity: PayOrderActivity,isHomeJoin: Boolean, productInfo: ProductInfo,uid: String,watchId: Int) = luJob {
+    fun wxPay(activity: PayOrderActivity,isHomeJoin: Boolean, productInfo: ProductInfo,uid: String,watchId: Int) = launch {
         // Same body as aliPay except type 1.
         val body: RequestBody = CommUtil.buildJsonBody(mapOf("callType" to 1,"description" to "充值",
             "orderNo" to (100000..999999).random(orderNoRandom),"payAmount" to productInfo.productPrice,
             "productId" to productInfo.id,"type" to 1,"uid" to uid, "watchId" to watchId))
-        val wxInfo: PayWxInfo? = apiRepository.R(body)
+        val wxInfo: PayWxInfo? = apiRepository.wxPay(body)
         // A null response ends the job silently, as in aliPay.
         wxInfo?.also { payInfo ->
             PayHelper.wxPay(context, payInfo.appid, payInfo.prepayid, payInfo.timestamp, payInfo.sign,
@@ -69,7 +69,7 @@ class PayOrderViewModel(context: Context) : BaseViewModel(context) {
                     }
 
                     override fun onPayFailed(payType: PayType, code: Int, reason: String) {
-                        PayHelper.setResultListener(null)
+                        PayHelper.resultListener = null
                         "充值失败:${reason}".showToastNow()
                         Log.i("payOrderClick","充值失败:${reason}"+"code:${code}")
                     }

@@ -12,14 +12,14 @@ class PushManagementViewModel(val mContext: Context) : BaseViewModel(mContext) {
     /**
      * callback runs only for a non-null result; on null it is never called.
      */
-    fun getPushManagementList(uid: String, callback: (List<PushManagementBean>) -> Unit) = luJob {
+    fun getPushManagementList(uid: String, callback: (List<PushManagementBean>) -> Unit) = launch {
         val body: RequestBody = CommUtil.buildJsonBody(mapOf("uid" to uid))
-        apiRepository.r(body)?.let(callback)
+        apiRepository.getPushManagementList(body)?.let(callback)
     }
 
-    fun updatePushMan(uid: String,id:Int,pushStatus:Int) = luJob {
+    fun updatePushMan(uid: String,id:Int,pushStatus:Int) = launch {
         val body: RequestBody = CommUtil.buildJsonBody(mapOf("id" to id,"pushStatus" to pushStatus,"uid" to uid))
         // The result is discarded, so callers are not told whether the update succeeded.
-        apiRepository.J(body)
+        apiRepository.updatePushMan(body)
     }
 }

@@ -26,7 +26,7 @@ public class ResetPwdViewModel(
                     "mobile" to mobile
                 )
             )
-            apiRepository.updatePassword(body = body)
+            apiRepository.updatePwd(body = body)
             // This runs only after updatePassword returns, so it is skipped if that call throws.
             callback()
         }

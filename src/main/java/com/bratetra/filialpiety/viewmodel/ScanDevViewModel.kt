@@ -31,13 +31,13 @@ public class ScanDevViewModel(
             // Zero or a negative id means a new binding; a positive id replaces that watch.
             val result = if (oldWatchId <= 0) {
                 body = CommUtil.buildJsonBody(params)
-                apiRepository.bindWatch(body = body)
+                apiRepository.bindingWatch(body = body)
             } else {
                 // Added before the body is built, because the body is made from params at that
                 // moment.
                 params["oldWatchId"] = oldWatchId
                 body = CommUtil.buildJsonBody(params)
-                apiRepository.replaceWatch(body = body)
+                apiRepository.rebindingWatch(body = body)
             }
             callback(result)
         }

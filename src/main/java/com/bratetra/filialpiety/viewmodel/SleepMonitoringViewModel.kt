@@ -24,7 +24,7 @@ public class SleepMonitoringViewModel(
                     "watchId" to watchId
                 )
             )
-            val list = apiRepository.getRollNumber(body = body)
+            val list = apiRepository.rollNumberList(body = body)
 
             // The list is handed over as returned, with no filtering or sorting.
             callback(list)

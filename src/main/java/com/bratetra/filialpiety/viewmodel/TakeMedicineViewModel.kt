@@ -14,7 +14,7 @@ class TakeMedicineViewModel(val mContext: Context) : BaseViewModel(mContext) {
     fun getWatchList(uid: String, callback: (List<WatchInfoResponse>) -> Unit): Job =
         launch("KAY_GET_WATCH_LIST") {
             val watchList =
-                apiRepository.x(
+                apiRepository.getWatchList(
                     CommUtil.buildJsonBody(
                         mapOf(
                             "uid" to uid
@@ -36,7 +36,7 @@ class TakeMedicineViewModel(val mContext: Context) : BaseViewModel(mContext) {
         list: List<WatchInfoResponse.MedicineNoticeBean>,
         callback: () -> Unit
     ): Job = launch {
-        apiRepository.I(
+        apiRepository.updateMedicineNotice(
             CommUtil.buildJsonBody(
                 mapOf(
                     "id" to watchId,

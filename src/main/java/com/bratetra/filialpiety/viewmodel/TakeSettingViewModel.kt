@@ -13,7 +13,7 @@ class TakeSettingViewModel(val mContext: Context) : BaseViewModel(mContext) {
     //取出所有手表 默认选中第一个
     fun getWatchList(uid: String, callback: (List<WatchInfoResponse>) -> Unit): Job =
         launch("KAY_GET_WATCH_LIST") {
-            val WatchList = apiRepository.x(
+            val WatchList = apiRepository.getWatchList(
                 CommUtil.buildJsonBody(
                     mapOf(
                         "uid" to uid
@@ -35,7 +35,7 @@ class TakeSettingViewModel(val mContext: Context) : BaseViewModel(mContext) {
         list: List<WatchInfoResponse.MedicineNoticeBean>,
         callback: () -> Unit
     ): Job = launch {
-        apiRepository.I(
+        apiRepository.updateMedicineNotice(
             CommUtil.buildJsonBody(
                 mapOf(
                     "id" to watchId,

@@ -24,7 +24,7 @@ class UserInfoViewModel(val mContext: Context) : BaseViewModel(mContext) {
                 CommUtil.buildJsonBody(mutableMapOf("code" to code))
             )
             //执行绑定
-            apiRepository.bindWx(
+            apiRepository.bindingWx(
                 CommUtil.buildJsonBody(
                     mutableMapOf(
                         "uid" to uid,

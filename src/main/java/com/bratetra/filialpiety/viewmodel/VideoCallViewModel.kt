@@ -2,7 +2,7 @@ package com.bratetra.filialpiety.viewmodel
 
 import android.content.Context
 
-import com.bratetra.filialpiety.getToastProxyCache
+import com.bratetra.filialpiety.toastProxyCache
 import com.bratetra.filialpiety.toRequestBody
 import com.bratetra.filialpiety.api.ApiService
 import com.bratetra.filialpiety.bean.WatchInfoResponse
@@ -18,8 +18,8 @@ class VideoCallViewModel(context: Context) : BaseViewModel(context) {
      *获取手表列表
      */
     suspend fun getWatchList(uid: String): BaseResponse<List<WatchInfoResponse>> {
-        val retrofit = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/")
-        val map: MutableMap<Class<*>, Any> = getToastProxyCache()
+        val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
+        val map: MutableMap<Class<*>, Any> = toastProxyCache
         // Only the first call that finds no ApiService entry creates and stores the proxy; later
         // calls reuse it, so the retrofit fetched above goes unused.
         if (map.get(ApiService::class.java) == null) {
@@ -39,8 +39,8 @@ class VideoCallViewModel(context: Context) : BaseViewModel(context) {
      */
     suspend fun submitTicket(watchId: Int, ticket: String) {
         // Nothing is returned; any reply from pryvCall is dropped.
-        val retrofit = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/")
-        val map: MutableMap<Class<*>, Any> = getToastProxyCache()
+        val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
+        val map: MutableMap<Class<*>, Any> = toastProxyCache
         if (map.get(ApiService::class.java) == null) {
             val proxy = retrofit.create(ApiService::class.java).proxyRetrofit(true)
             map.put(ApiService::class.java, proxy)
@@ -57,8 +57,8 @@ class VideoCallViewModel(context: Context) : BaseViewModel(context) {
      * Sends only the watch id, to cancelPryvCall, and returns its reply.
      */
     suspend fun getWatchDetail(watchId: Int): BaseResponse<Any> {
-        val retrofit = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/")
-        val map: MutableMap<Class<*>, Any> = getToastProxyCache()
+        val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
+        val map: MutableMap<Class<*>, Any> = toastProxyCache
         if (map.get(ApiService::class.java) == null) {
             val proxy = retrofit.create(ApiService::class.java).proxyRetrofit(true)
             map.put(ApiService::class.java, proxy)

@@ -2,7 +2,7 @@ package com.bratetra.filialpiety.viewmodel
 
 import android.content.Context
 
-import com.bratetra.filialpiety.getToastProxyCache
+import com.bratetra.filialpiety.toastProxyCache
 import com.bratetra.filialpiety.api.ApiService
 import com.bratetra.filialpiety.bean.BloodDetailsBean
 import com.bratetra.filialpiety.bean.HeartRateDetailsBean
@@ -28,8 +28,8 @@ class WatchDataViewModel(app: Context) : BaseViewModel(app) {
         date: String
     ): BaseResponse<List<BloodDetailsBean>> {
 
-        val retrofit = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/")
-        val map = getToastProxyCache()
+        val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
+        val map = toastProxyCache
         // The proxy is created and cached only when the cache has no ApiService entry; otherwise
         // the stored one is reused and the retrofit above is not used.
         if (map.get(ApiService::class.java) == null) {
@@ -54,8 +54,8 @@ class WatchDataViewModel(app: Context) : BaseViewModel(app) {
         date: String
     ): BaseResponse<List<HeartRateDetailsBean>> {
 
-        val retrofit = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/")
-        val map = getToastProxyCache()
+        val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
+        val map = toastProxyCache
         if (map.get(ApiService::class.java) == null) {
             val proxy = retrofit.create(ApiService::class.java).proxyRetrofit(true)
             map.put(ApiService::class.java, proxy)
@@ -82,8 +82,8 @@ class WatchDataViewModel(app: Context) : BaseViewModel(app) {
         date: String
     ): BaseResponse<List<StepNumberDetailsBean>> {
 
-        val retrofit = RetrofitUtils.getInstance().getRetrofit("https://www.app-server.example/prod-api/")
-        val map = getToastProxyCache()
+        val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
+        val map = toastProxyCache
         if (map.get(ApiService::class.java) == null) {
             val proxy = retrofit.create(ApiService::class.java).proxyRetrofit(true)
             map.put(ApiService::class.java, proxy)

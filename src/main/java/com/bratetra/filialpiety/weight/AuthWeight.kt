@@ -37,7 +37,7 @@ class AuthWeight(
         // Authorization starts only when the consent check returns true. Null or false shows the
         // agreement toast and stops here.
         if (checkCheckBoxStatu?.invoke() != true) {
-            ToastUtils.W("请先阅读并同意勾选《隐私政策协议》和《平台注册协议》")
+            ToastUtils.showShort("请先阅读并同意勾选《隐私政策协议》和《平台注册协议》")
             return
         }
         val authAPI = AuthAPI.getInstance(activity)
@@ -71,15 +71,15 @@ class AuthWeight(
                 }
                 // Only the exact install-prompt message is shown unchanged. Any other failure
                 // shows the generic text.
-                ToastUtils.W(msg)
+                ToastUtils.showShort(msg)
             }
 
             override fun onAuthCancel(platform: SHARE_PLATFORM) {
                 //授权取消
                 if (SHARE_PLATFORM.WEIXIN == platform) {
-                    ToastUtils.W("微信授权取消!")
+                    ToastUtils.showShort("微信授权取消!")
                 } else if (SHARE_PLATFORM.QQ == platform) {
-                    ToastUtils.W("QQ授权取消!")
+                    ToastUtils.showShort("QQ授权取消!")
                 }
             }
         })

@@ -52,7 +52,7 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
     }
 
     fun startLocation() {
-        mapLocationUtils!!.c()
+        mapLocationUtils!!.startLocation()
     }
 
     private fun initData() {
@@ -64,22 +64,22 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
             onMapClick(this, latLng)
         }
         // The same AMap instance is passed here and to the marker listener below.
-        mapLocationUtils!!.l(vBinding.map.map, clink = false, canshu = false)
+        mapLocationUtils!!.initMap(vBinding.map.map, enableScrollGestures = false, enableMarkerInfoWindow = false)
         // The callback stores the reported position in curMeLongitude and curMeLatitude.
-        mapLocationUtils!!.s { latLng ->
+        mapLocationUtils!!.setOnLocationCallback { latLng ->
             curMeLongitude = latLng.longitude
             curMeLatitude = latLng.latitude
         }
 
         //添加marker点击监听
-        mapLocationUtils!!.v(aMap = vBinding.map.map) { marker -> onMarkerClick(this, marker) }
+        mapLocationUtils!!.setOnMarkerClickListener(aMap = vBinding.map.map) { marker -> onMarkerClick(this, marker) }
     }
 
     val aMap: MapView
         get() = vBinding.map
 
     override fun onLocationChanged(amapLocation: AMapLocation) {
-        mapLocationUtils!!.p(map, amapLocation)
+        mapLocationUtils!!.updateLocation(map, amapLocation)
     }
 
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, code: Int) {
@@ -87,11 +87,11 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
         if (code == 1000) {
             val address = regeocodeResult.regeocodeAddress
                 .formatAddress
-            mapLocationUtils!!.q(context, regeocodeResult.regeocodeAddress.city, this)
+            mapLocationUtils!!.searchWeather(context, regeocodeResult.regeocodeAddress.city, this)
             vBinding.tvDingwei!!.text = address
         } else {
-            ToastUtils.W("获取定位地址失败，code：$code")
-            LogUtils.F("获取定位地址失败，code：$code")
+            ToastUtils.showShort("获取定位地址失败，code：$code")
+            LogUtils.i("获取定位地址失败，code：$code")
         }
     }
 
@@ -105,10 +105,10 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
                 vBinding.tvWeather!!.text =
                     weatherlive.temperature + "°C " + weatherlive.weather
             } else {
-                ToastUtils.W("天气查询失败")
+                ToastUtils.showShort("天气查询失败")
             }
         } else {
-            ToastUtils.W("天气查询失败 $code")
+            ToastUtils.showShort("天气查询失败 $code")
         }
     }
 
@@ -125,7 +125,7 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
         private fun onMarkerClick(mapView: HealthMapView, marker: Marker): Boolean {
             mapView.curClickLatitude = marker.position.latitude
             mapView.curClickLongitude = marker.position.longitude
-            mapView.mapLocationUtils.o(mapView.curClickLatitude, mapView.curClickLongitude)
+            mapView.mapLocationUtils.searchAddress(mapView.curClickLatitude, mapView.curClickLongitude)
             return true
         }
 
@@ -156,7 +156,7 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
             )
         )
 
-        mapLocationUtils?.w(map, list)
+        mapLocationUtils?.addWatchMarkers(map, list)
         if (list.size > 0) {
             map?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -168,7 +168,7 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
             // store.
             curClickLongitude = list[0].latLng?.longitude ?: 0.0
             curClickLatitude = list[0].latLng?.latitude ?: 0.0
-            mapLocationUtils.o(
+            mapLocationUtils.searchAddress(
                 list[0].latLng?.latitude ?: 0.0,
                 list[0].latLng?.longitude ?: 0.0
             )

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.sdk.socialize.auth.handler.WXAuthHandler;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -77,16 +78,20 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (baseResp.getType() == 19) {
             return;
         }
-        // Only the denied and cancelled codes show a toast and finish; any other code leaves the
-        // activity open.
+        // A successful sign-in hands the code on to the auth handler; denied and cancelled show a
+        // toast and finish; any other code leaves the activity open.
         switch (baseResp.errCode) {
+            case BaseResp.ErrCode.ERR_OK://授权成功，把 code 交给授权回调
+                if (WXAuthHandler.instance != null) WXAuthHandler.instance.onResp(baseResp);
+                finish();
+                break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED://用户拒绝授权
-                ToastUtils.V("微信授权被拒绝");
+                ToastUtils.showShort("微信授权被拒绝");
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
 
-                ToastUtils.V("微信授权取消");
+                ToastUtils.showShort("微信授权取消");
                 finish();
                 break;
         }

@@ -37,18 +37,18 @@ open class BaseViewModel(val context: Context) : ViewModel(), LifecycleObserver 
             block()
         } catch (e: RequestCodeException) {
             //后台返回 code
-            LogUtils.F("LogInterceptor", "接口返回的错误提示：${e.errorRequestBean}")
+            LogUtils.i("LogInterceptor", "接口返回的错误提示：${e.errorRequestBean}")
             // Server error codes arrive as RequestCodeException and pass through unchanged. With
             // no onError set, they are only logged.
             onError?.invoke(tag, e.errorRequestBean)
         } catch (e: CancellationException) {
             // Cancellation is only logged. onError is not called.
-            LogUtils.F("LogInterceptor", "协程被取消.....")
+            LogUtils.i("LogInterceptor", "协程被取消.....")
         } catch (e: Exception) {
             // Other exceptions become a message-only ErrorRequestBean, so code is -99.
-            onError?.invoke(tag, ErrorRequestBean(msg = iNetExceptionHandler.handleException(e).message))
-            LogUtils.F("LogInterceptor", "1接收http错误请求.....e:${e}")
-            LogUtils.F("LogInterceptor", "2接收http错误请求.....message:${iNetExceptionHandler.handleException(e).message}")
+            onError?.invoke(tag, ErrorRequestBean(message = iNetExceptionHandler.toHttpException(e).message))
+            LogUtils.i("LogInterceptor", "1接收http错误请求.....e:${e}")
+            LogUtils.i("LogInterceptor", "2接收http错误请求.....message:${iNetExceptionHandler.toHttpException(e).message}")
         } finally {
             // Runs on every exit path, whether or not isShowLoading set loading.
             loading.value = false

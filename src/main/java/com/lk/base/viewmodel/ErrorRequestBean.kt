@@ -5,5 +5,5 @@ package com.lk.base.viewmodel
  */
 data class ErrorRequestBean(
     val code: Int = -99,
-    val msg:String
+    val message: String
 )

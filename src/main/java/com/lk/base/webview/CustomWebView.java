@@ -151,7 +151,7 @@ public class CustomWebView extends WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            LogUtils.o("shouldOverrideUrlLoading---" + url);
+            LogUtils.e("shouldOverrideUrlLoading---" + url);
             if (url.startsWith("xiaoyubobo://")) {
                 url = parseUrlParams(url);
                 switch (url) {
@@ -223,7 +223,7 @@ public class CustomWebView extends WebView {
                     intent.setComponent(null);
                     activity.startActivity(intent);
                 } catch (Exception e) {
-                    LogUtils.o("dianbo:" + e.getMessage());
+                    LogUtils.e("dianbo:" + e.getMessage());
                 }
                 return true;
             }
@@ -346,7 +346,7 @@ public class CustomWebView extends WebView {
 
         @Override
         public boolean onShowFileChooser(WebView webView, com.tencent.smtt.sdk.ValueCallback<Uri[]> filePathCallback, com.tencent.smtt.sdk.WebChromeClient.FileChooserParams fileChooserParams) {
-            LogUtils.o("--------调用onShowFileChooser");
+            LogUtils.e("--------调用onShowFileChooser");
             if (pickPicListener != null) pickPicListener.onFileChooser(filePathCallback, true);
             return true;
         }

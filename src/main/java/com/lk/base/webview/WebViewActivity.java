@@ -127,7 +127,7 @@ public class WebViewActivity extends FragmentActivity implements CustomWebView.T
             }
             file.createNewFile();
         } catch (Exception e) {
-            LogUtils.o("zhangsan:" + e.getMessage());
+            LogUtils.e("zhangsan:" + e.getMessage());
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
@@ -317,7 +317,7 @@ public class WebViewActivity extends FragmentActivity implements CustomWebView.T
                 filePathCallback = null;
             }
         } catch (Exception e) {
-            LogUtils.o(e.toString());
+            LogUtils.e(e.toString());
         }
 
         super.onActivityResult(requestCode, resultCode, data);

@@ -154,7 +154,7 @@ public class WXHandler implements SSOHandler {
         // Reset so that each share gets its own single compress-and-retry in sendImageMessage.
         imageRetried = false;
         boolean result = false;
-        MediaObject mediaObject = shareContent.mediaObject;
+        MediaObject mediaObject = shareContent.media;
         // 图片分享
         if (mediaObject instanceof MediaImage) {
             result = shareImage((MediaImage) mediaObject, listener);
@@ -207,7 +207,7 @@ public class WXHandler implements SSOHandler {
                 imageRetried = true;
                 // The retry wraps the recompressed bitmap in a new MediaImage and reuses the same
                 // message and transaction ID.
-                sendImageMessage(new MediaImage(ContextUtil.getContext(), ImageDecodeUtil.compressToSize(mediaImage.getBitmap(), 50L)), media, transaction);
+                sendImageMessage(new MediaImage(ContextUtil.getContext(), ImageDecodeUtil.compressWithQuality(mediaImage.getBitmap(), 50L)), media, transaction);
             }
         } catch (Exception ex) {
             Log.e("wxshare", "share to weixin mini failed");
@@ -330,7 +330,7 @@ public class WXHandler implements SSOHandler {
                         }
                     }
                 })
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
@@ -440,7 +440,7 @@ public class WXHandler implements SSOHandler {
                         }
                     }
                 })
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override

@@ -151,7 +151,7 @@ public class ImageDecodeUtil {
      * 根据网络地址获取bitmap对象
      */
     public static Bitmap loadBitmapFromUrl(final String url) {
-        Observable.j3(url)
+        Observable.just(url)
                 .map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(String url) {
@@ -176,8 +176,8 @@ public class ImageDecodeUtil {
                         return bitmap;
                     }
                 })
-                .G5(Schedulers.c())
-                .Y3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -204,7 +204,7 @@ public class ImageDecodeUtil {
      * 异步下载网络资源转为bytes数组，本方法始终返回null
      */
     public static byte[] downloadBytes(final String url) {
-        Observable.j3(url)
+        Observable.just(url)
                 .map(new Function<String, byte[]>() {
                     @Override
                     public byte[] apply(String url) {
@@ -227,8 +227,8 @@ public class ImageDecodeUtil {
                         return b;
                     }
                 })
-                .G5(Schedulers.c())
-                .Y3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<byte[]>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -262,14 +262,14 @@ public class ImageDecodeUtil {
             dirFile.mkdirs();
         }
         File file = new File(dirFile.getAbsolutePath(), "share.jpg");
-        Request request = new Request.Builder().q(url).b();
+        Request request = new Request.Builder().url(url).build();
         Response response = new OkHttpClient()
                 .newCall(request)
                 .execute();
         // The sink is closed before the response, so the file is fully written by the time it is
         // returned.
-        BufferedSink bufferedSink = Okio.buffer(Okio.f(file));
-        bufferedSink.writeAll(response.a()
+        BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
+        bufferedSink.writeAll(response.body()
                 .source());
         bufferedSink.close();
         response.close();
@@ -459,7 +459,7 @@ public class ImageDecodeUtil {
         // Supported sources are File, URL String, resource id Integer, byte[] and Bitmap; any
         // other type, or null, yields null. A Bitmap source is returned as the same object, so
         // recycling the result recycles the source.
-        Object rawSource = image.rawSource;
+        Object rawSource = image.source;
         Bitmap bitmap = null;
         if (rawSource instanceof File) {
             bitmap = BitmapFactory.decodeFile(((File) rawSource).getAbsolutePath());
@@ -490,7 +490,7 @@ public class ImageDecodeUtil {
     public static Bitmap decodeMediaImageWithOptions(MediaImage image, BitmapFactory.Options options) {
         // Options reach the decoder only for File and resource sources; the other branches decode
         // the same way decodeMediaImage does.
-        Object rawSource = image.rawSource;
+        Object rawSource = image.source;
         Bitmap bitmap = null;
         if (rawSource instanceof File) {
             bitmap = BitmapFactory.decodeFile(((File) rawSource).getAbsolutePath(), options);

@@ -27,66 +27,66 @@ public final class IMVoiceMsgDao_Impl implements IMVoiceMsgDao {
     this.__db = __db;
     this.__insertionAdapterOfIMVoiceMsg = new EntityInsertionAdapter<IMVoiceMsg>(__db) {
       @Override
-      public String e() {
+      protected String createQuery() {
         // A row whose chatId already exists is replaced, not rejected. The 14 placeholders are
         // bound 1-based, in this column order.
         return "INSERT OR REPLACE INTO `IMVoiceMsg` (`chatId`,`chatUrl`,`createTime`,`createTimestamp`,`duration`,`figureUrl`,`fileName`,`isMine`,`nickname`,`sendType`,`uid`,`watchId`,`filePath`,`isRead`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement s, IMVoiceMsg entity) {
+      protected void bind(SupportSQLiteStatement s, IMVoiceMsg entity) {
         // chatId is a primitive, so it is always bound and never NULL.
-        s.c1(1, entity.getChatId());
+        s.bindLong(1, entity.getChatId());
         // chatUrl, createTime and fileName must not be null. Their columns are NOT NULL, so a null
         // bound here fails the insert.
         if (entity.getChatUrl() == null) {
-          s.r1(2);
+          s.bindNull(2);
         } else {
-          s.Q0(2, entity.getChatUrl());
+          s.bindString(2, entity.getChatUrl());
         }
         if (entity.getCreateTime() == null) {
-          s.r1(3);
+          s.bindNull(3);
         } else {
-          s.Q0(3, entity.getCreateTime());
+          s.bindString(3, entity.getCreateTime());
         }
         if (entity.getCreateTimestamp() == null) {
-          s.r1(4);
+          s.bindNull(4);
         } else {
-          s.c1(4, entity.getCreateTimestamp());
+          s.bindLong(4, entity.getCreateTimestamp());
         }
         if (entity.getDuration() == null) {
-          s.r1(5);
+          s.bindNull(5);
         } else {
-          s.c1(5, entity.getDuration());
+          s.bindLong(5, entity.getDuration());
         }
         if (entity.getFigureUrl() == null) {
-          s.r1(6);
+          s.bindNull(6);
         } else {
-          s.Q0(6, entity.getFigureUrl());
+          s.bindString(6, entity.getFigureUrl());
         }
         if (entity.getFileName() == null) {
-          s.r1(7);
+          s.bindNull(7);
         } else {
-          s.Q0(7, entity.getFileName());
+          s.bindString(7, entity.getFileName());
         }
         // isMine, sendType and watchId are primitives and are always bound as integers.
-        s.c1(8, entity.isMine());
+        s.bindLong(8, entity.isMine());
         if (entity.getNickname() == null) {
-          s.r1(9);
+          s.bindNull(9);
         } else {
-          s.Q0(9, entity.getNickname());
+          s.bindString(9, entity.getNickname());
         }
-        s.c1(10, entity.getSendType());
+        s.bindLong(10, entity.getSendType());
         if (entity.getUid() == null) {
-          s.r1(11);
+          s.bindNull(11);
         } else {
-          s.Q0(11, entity.getUid());
+          s.bindString(11, entity.getUid());
         }
-        s.c1(12, entity.getWatchId());
+        s.bindLong(12, entity.getWatchId());
         if (entity.getFilePath() == null) {
-          s.r1(13);
+          s.bindNull(13);
         } else {
-          s.Q0(13, entity.getFilePath());
+          s.bindString(13, entity.getFilePath());
         }
         // The Boolean is stored as 1 or 0, and null stays NULL: true gives 1, false gives 0.
         final Integer _tmp;
@@ -96,9 +96,9 @@ public final class IMVoiceMsgDao_Impl implements IMVoiceMsgDao {
           _tmp = entity.isRead() ? 1 : 0;
         }
         if (_tmp == null) {
-          s.r1(14);
+          s.bindNull(14);
         } else {
-          s.c1(14, _tmp);
+          s.bindLong(14, _tmp);
         }
       }
     };
@@ -110,13 +110,13 @@ public final class IMVoiceMsgDao_Impl implements IMVoiceMsgDao {
    */
   @Override
   public void insert(final IMVoiceMsg... imVoiceMsg) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfIMVoiceMsg.l(imVoiceMsg);
-      __db.O();
+      __insertionAdapterOfIMVoiceMsg.insert(imVoiceMsg);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -125,28 +125,28 @@ public final class IMVoiceMsgDao_Impl implements IMVoiceMsgDao {
     // Ascending order places rows with a NULL createTimestamp first. Rows with equal timestamps
     // come back in no fixed order.
     final String _sql = "select * from IMVoiceMsg where watchId = ? order by createTimestamp";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.c1(_argIndex, watchId);
-    __db.d();
-    final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, watchId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indices are resolved once by column name, so nothing depends on the column order of select
       // *.
-      final int _cursorIndexOfChatId = CursorUtil.e(_cursor, "chatId");
-      final int _cursorIndexOfChatUrl = CursorUtil.e(_cursor, "chatUrl");
-      final int _cursorIndexOfCreateTime = CursorUtil.e(_cursor, "createTime");
-      final int _cursorIndexOfCreateTimestamp = CursorUtil.e(_cursor, "createTimestamp");
-      final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-      final int _cursorIndexOfFigureUrl = CursorUtil.e(_cursor, "figureUrl");
-      final int _cursorIndexOfFileName = CursorUtil.e(_cursor, "fileName");
-      final int _cursorIndexOfIsMine = CursorUtil.e(_cursor, "isMine");
-      final int _cursorIndexOfNickname = CursorUtil.e(_cursor, "nickname");
-      final int _cursorIndexOfSendType = CursorUtil.e(_cursor, "sendType");
-      final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-      final int _cursorIndexOfWatchId = CursorUtil.e(_cursor, "watchId");
-      final int _cursorIndexOfFilePath = CursorUtil.e(_cursor, "filePath");
-      final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
+      final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+      final int _cursorIndexOfChatUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUrl");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfCreateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimestamp");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfFigureUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "figureUrl");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfIsMine = CursorUtil.getColumnIndexOrThrow(_cursor, "isMine");
+      final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+      final int _cursorIndexOfSendType = CursorUtil.getColumnIndexOrThrow(_cursor, "sendType");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfWatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "watchId");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
       // Sized from the row count. When nothing matches, the result is an empty list, never null.
       final List<IMVoiceMsg> _result = new ArrayList<IMVoiceMsg>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -244,27 +244,27 @@ public final class IMVoiceMsgDao_Impl implements IMVoiceMsgDao {
     // Returns at most one row. In descending order NULL timestamps sort last, so a row without a
     // timestamp comes back only when no row for this watchId has one.
     final String _sql = "select * from IMVoiceMsg where watchId = ? order by createTimestamp desc limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.c1(_argIndex, watchId);
-    __db.d();
-    final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, watchId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // This mapping duplicates listByWatchId; both must change together with the column list.
-      final int _cursorIndexOfChatId = CursorUtil.e(_cursor, "chatId");
-      final int _cursorIndexOfChatUrl = CursorUtil.e(_cursor, "chatUrl");
-      final int _cursorIndexOfCreateTime = CursorUtil.e(_cursor, "createTime");
-      final int _cursorIndexOfCreateTimestamp = CursorUtil.e(_cursor, "createTimestamp");
-      final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-      final int _cursorIndexOfFigureUrl = CursorUtil.e(_cursor, "figureUrl");
-      final int _cursorIndexOfFileName = CursorUtil.e(_cursor, "fileName");
-      final int _cursorIndexOfIsMine = CursorUtil.e(_cursor, "isMine");
-      final int _cursorIndexOfNickname = CursorUtil.e(_cursor, "nickname");
-      final int _cursorIndexOfSendType = CursorUtil.e(_cursor, "sendType");
-      final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-      final int _cursorIndexOfWatchId = CursorUtil.e(_cursor, "watchId");
-      final int _cursorIndexOfFilePath = CursorUtil.e(_cursor, "filePath");
-      final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "isRead");
+      final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+      final int _cursorIndexOfChatUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUrl");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfCreateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimestamp");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfFigureUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "figureUrl");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfIsMine = CursorUtil.getColumnIndexOrThrow(_cursor, "isMine");
+      final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+      final int _cursorIndexOfSendType = CursorUtil.getColumnIndexOrThrow(_cursor, "sendType");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfWatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "watchId");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
       final List<IMVoiceMsg> _result = new ArrayList<IMVoiceMsg>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final IMVoiceMsg _item;

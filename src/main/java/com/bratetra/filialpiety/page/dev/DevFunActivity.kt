@@ -188,7 +188,7 @@ class DevFunActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataViewMod
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -91,7 +91,7 @@ class ScanDevActivity : BaseActivity<ActivityScanDevBinding, ScanDevViewModel>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
         // A positive watchId means an existing device is being changed; the default 0 means a new
         // binding.
@@ -203,7 +203,7 @@ class ScanDevActivity : BaseActivity<ActivityScanDevBinding, ScanDevViewModel>()
             if (isHomeJoin) {
                 // This activity also receives BackHomeEvent through onBusEvent and finishes;
                 // finish() below covers both branches anyway.
-                EventBus.f().q(BackHomeEvent())
+                EventBus.getDefault().post(BackHomeEvent())
             } else {
                 startActivity(
                     Intent(
@@ -223,7 +223,7 @@ class ScanDevActivity : BaseActivity<ActivityScanDevBinding, ScanDevViewModel>()
                 showToastNow("请先扫描或者手动输入序列号")
                 return
             }
-            val user = SmartWatchApplication.instance.getLoginResponse(this@ScanDevActivity)
+            val user = SmartWatchApplication.loadLoginResponse(this@ScanDevActivity)
             // With no stored login the click does nothing.
             if (user != null) {
                 viewModel.bindWatch(user.uid, sn, isQrCode, watchId) {

@@ -1,5 +1,6 @@
 package com.bratetra.filialpiety.page.dialog
 
+import com.bratetra.filialpiety.api.ApiConstans
 import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -50,7 +51,7 @@ class PrivacyTipsDialog : BaseDataBindingDialog<DialogTipsSeePrivacyBinding, Emp
                         // A span tap bypasses setSafeClickListener, so repeated taps are filtered
                         // here to avoid opening several pages.
                         if (DoubleUtils.isDoubleClick()) return
-                        WebkitWebViewActivity.start(requireContext(),"http://203.0.113.10:8095/privacy","隐私保护政策")
+                        WebkitWebViewActivity.start(requireContext(),ApiConstans.privacyUrl,"隐私保护政策")
                     }
                 },
                 isUnderlineText = false,

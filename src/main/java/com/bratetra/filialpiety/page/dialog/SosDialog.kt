@@ -197,8 +197,8 @@ class SosDialog : BaseDataBindingDialog<DialogSosBinding, SosDialogViewModel>(),
     override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
         // On failure the address label keeps its previous text.
         if (rCode != AMapException.CODE_AMAP_SUCCESS) {
-            ToastUtils.W("获取定位地址失败，code：$rCode")
-            LogUtils.F("获取定位地址失败，code：$rCode")
+            ToastUtils.showShort("获取定位地址失败，code：$rCode")
+            LogUtils.i("获取定位地址失败，code：$rCode")
             return
         }
         val formatAddress = result.regeocodeAddress.formatAddress

@@ -117,7 +117,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding, Empty
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, ahead of whatever BaseActivity does there.
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 }

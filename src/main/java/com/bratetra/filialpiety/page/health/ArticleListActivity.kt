@@ -43,7 +43,7 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding, ArticleView
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -62,7 +62,7 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -78,7 +78,7 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
     private fun requestList() {
         // Without a stored login response nothing is requested and the list keeps whatever it
         // showed before.
-        SmartWatchApplication.getLoginResponse(this)?.run {
+        SmartWatchApplication.loadLoginResponse(this)?.run {
             viewModel.fetchWatchList(uid) {
                 mBinding.inRv.refreshLayout.v()
                 // A null result is shown as an empty list rather than left unchanged.
@@ -114,7 +114,7 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
                         // shows and the list is fetched again.
                         VerifyDialog.newInstance("是否需要删除该家人信息？").run {
                             setOnCancelListener {
-                                SmartWatchApplication.getLoginResponse(this@FamilyManageActivity)?.run {
+                                SmartWatchApplication.loadLoginResponse(this@FamilyManageActivity)?.run {
                                     viewModel.unbindWatch(uid, model.id) {
                                         "删除成功！".showToastNow()
                                         requestList()

@@ -46,7 +46,7 @@ class FamilyManageListActivity : BaseActivity<ActivityFamilyManageListBinding, F
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -53,7 +53,7 @@ class SleepMonitoringActivity : BaseActivity<ActivitySleepMonitoringBinding, Sle
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -61,7 +61,7 @@ class SleepMonitoringActivity : BaseActivity<ActivitySleepMonitoringBinding, Sle
         // Without a login or watch info, this returns early and leaves whatever the views already
         // show.
         val data = SmartWatchApplication.loadLoginResponse(this) ?: return
-        val watchResponse = SmartWatchApplication.getWatchInfoResponse() ?: return
+        val watchResponse = SmartWatchApplication.watchInfoResponse ?: return
         // A watch with no imei or registerCode gets the same empty state as an error, and no
         // request is made.
         if (TextUtils.isEmpty(watchResponse.imei) || TextUtils.isEmpty(watchResponse.registerCode)) {

@@ -36,7 +36,7 @@ class SosHelpActivity : BaseActivity<ActivitySosHelpBinding, SosViewModel>() {
         // 加载数据
         val loginInfo = SmartWatchApplication.loadLoginResponse(this)
         if (loginInfo != null) {
-            val watchInfo = SmartWatchApplication.getWatchInfoResponse()
+            val watchInfo = SmartWatchApplication.watchInfoResponse
             if (watchInfo != null) {
                 // The list is only requested when the watch has both an IMEI and a register code.
                 // Every branch that cannot make the request hides the records entry, so the entry
@@ -86,7 +86,7 @@ class SosHelpActivity : BaseActivity<ActivitySosHelpBinding, SosViewModel>() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -50,7 +50,7 @@ class SosHelpListActivity : BaseActivity<ActivitySosHelpListBinding, SosViewMode
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -62,7 +62,7 @@ class SosHelpListActivity : BaseActivity<ActivitySosHelpListBinding, SosViewMode
         // any is missing, the list is set empty instead, and a null result from the request is
         // also shown as empty.
         SmartWatchApplication.loadLoginResponse(this)?.let { loginInfo ->
-            SmartWatchApplication.getWatchInfoResponse()?.let { watchInfo ->
+            SmartWatchApplication.watchInfoResponse?.let { watchInfo ->
                 if (!TextUtils.isEmpty(watchInfo.imei) && !TextUtils.isEmpty(watchInfo.registerCode)) {
                     /**
                      * 求助列表数据

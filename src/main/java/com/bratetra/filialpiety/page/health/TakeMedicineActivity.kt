@@ -60,7 +60,7 @@ class TakeMedicineActivity :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -77,7 +77,7 @@ class TakeMedicineActivity :
     private fun requestData() {
         // Without a login response nothing is requested and the list keeps whatever it showed
         // before.
-        SmartWatchApplication.getLoginResponse(this)?.let {
+        SmartWatchApplication.loadLoginResponse(this)?.let {
             viewModel.loadWatchList(it.uid) { watchList ->
                 binding.includeRecyclerview.refreshLayout.v()
                 // A null result is shown as an empty list, which brings up the no-data layout.
@@ -117,7 +117,7 @@ class TakeMedicineActivity :
                     TakeSettingActivity.start(this@TakeMedicineActivity, data)
                 }
                 itemBinding.tvRemove.setSafeClickListener {
-                    SmartWatchApplication.getLoginResponse(this@TakeMedicineActivity)?.let {
+                    SmartWatchApplication.loadLoginResponse(this@TakeMedicineActivity)?.let {
                         // Sending an empty list for this watch clears all of its reminders, not a
                         // single time. The list reloads only after the success dialog is closed.
                         viewModel.updateMedicineNotice(data.id, it.uid, ArrayList()) {

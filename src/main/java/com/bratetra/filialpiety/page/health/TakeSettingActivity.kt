@@ -53,7 +53,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
 
         super.onCreate(savedInstanceState)
     }
@@ -101,7 +101,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
             binding.titleWeight.setTitleText("添加吃药提醒")
 
             // 获取登录响应中的uid
-            val loginResponse = SmartWatchApplication.getLoginResponse(this)
+            val loginResponse = SmartWatchApplication.loadLoginResponse(this)
             // Without a login response, no device list is loaded and the device row stays empty.
             loginResponse?.let {
                 val uid = it.uid
@@ -303,7 +303,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
             }
 
             // 提交吃药提醒
-            val loginResponse = SmartWatchApplication.getLoginResponse(this@TakeSettingActivity)
+            val loginResponse = SmartWatchApplication.loadLoginResponse(this@TakeSettingActivity)
             // Without a login response, nothing is submitted and no message is shown.
             loginResponse?.let {
                 // 调用ViewModel提交数据

@@ -67,7 +67,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
 
     override fun initView() {
         super.initView()
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         setupRecyclerView()
         binding.backIv.setSafeClickListener {
             finish()
@@ -148,7 +148,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
             if (file.exists() && file.length() >= 1024) {
                 filePath
             } else {
-                ToastUtils.W("录音时间太短")
+                ToastUtils.showShort("录音时间太短")
                 null
             }
         } else {
@@ -226,7 +226,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                     MineMsg::class.java
                 ) { viewHolder: ItemChatRightBinding, p: MineMsg, t: Int ->
                     viewHolder.setImVoiceMsg(p.voiceMsg)
-                    viewHolder.setAvatarUrl(SmartWatchApplication.getUserInfo()?.figureUrl)
+                    viewHolder.setAvatarUrl(SmartWatchApplication.userInfoResponse?.figureUrl)
                     viewHolder.root.setOnClickListener {
                         p.voiceMsg.filePath?.let { path ->
                             lifecycleScope.launch {

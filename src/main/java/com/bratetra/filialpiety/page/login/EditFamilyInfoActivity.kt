@@ -107,7 +107,7 @@ class EditFamilyInfoActivity :
             // history, is read as 0.
             val medAray = this@EditFamilyInfoActivity.medicalHistory.split(",")
             for (medical in medAray) {
-                val filterList = CommUtil.getMedicalList().filter { type ->
+                val filterList = CommUtil.medicalList.filter { type ->
                     medical.toIntOrNull()?:0 == type.type
                 }
                 if (filterList.isNotEmpty()) {
@@ -244,7 +244,7 @@ class EditFamilyInfoActivity :
             if (TextUtils.isEmpty(contact)) return showToastNow("请先输入联系人")
             if (TextUtils.isEmpty(age)) return showToastNow("请先选择年龄")
             if (TextUtils.isEmpty(medicalHistory)) return showToastNow("请先选择病史")
-            val smartWatchResponse = SmartWatchApplication.getLoginResponse(this@EditFamilyInfoActivity)
+            val smartWatchResponse = SmartWatchApplication.loadLoginResponse(this@EditFamilyInfoActivity)
             // A request is sent only when a login response exists and the activity was started
             // with a watch info object. Otherwise the tap does nothing after validation passes.
             if (smartWatchResponse != null && mWatchInfoResponse != null) {

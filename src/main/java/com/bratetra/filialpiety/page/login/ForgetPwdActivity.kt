@@ -34,7 +34,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding, LoginCodeViewMo
         fun sendCode() {
             val phone = binding.etPhone.text.toString().trim()
             if (!StringUtil.isPhoneNumber(phone)) {
-                ToastUtils.W("手机号码格式不对!")
+                ToastUtils.showShort("手机号码格式不对!")
                 return
             }
             // The 60 s countdown starts only from the callback given to sendSms, not as soon as
@@ -48,11 +48,11 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding, LoginCodeViewMo
             val phone =binding.etPhone.text.toString().trim()
             val code = binding.etCode.text.toString().trim()
             if (!StringUtil.isPhoneNumber(phone)) {
-                ToastUtils.W("手机号码格式不对!")
+                ToastUtils.showShort("手机号码格式不对!")
                 return
             }
             if (isBindPhoneExtra){
-                val user = SmartWatchApplication.getLoginResponse(this@ForgetPwdActivity)
+                val user = SmartWatchApplication.loadLoginResponse(this@ForgetPwdActivity)
                 // With no stored login response, nothing is sent and no message is shown.
                 user?.let {
                     viewModel.bindMobile(it.uid,phone, code){
@@ -60,7 +60,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding, LoginCodeViewMo
                             // The event is posted, and the screen closed, only when the dialog's
                             // action runs.
                             onActionListener = {
-                                EventBus.f().q(
+                                EventBus.getDefault().post(
                                     VerificationSuccessfulEvent()
                                 )
                                 finish()
@@ -70,7 +70,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding, LoginCodeViewMo
                 }
             }else{
                 viewModel.verifyMobileCode(phone,code){
-                    val response = SmartWatchApplication.getLoginResponse(this@ForgetPwdActivity)
+                    val response = SmartWatchApplication.loadLoginResponse(this@ForgetPwdActivity)
                     // With no stored login response, the user stays on this screen after a
                     // successful check.
                     if (response!=null) {

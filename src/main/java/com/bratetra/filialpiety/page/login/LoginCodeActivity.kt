@@ -1,5 +1,6 @@
 package com.bratetra.filialpiety.page.login
 
+import com.bratetra.filialpiety.api.ApiConstans
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -75,9 +76,9 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
-        ActivityUtils.o(LoginCodeActivity::class.java)
+        ActivityUtils.finishOtherActivities(LoginCodeActivity::class.java)
     }
 
     override fun onDestroy() {
@@ -98,7 +99,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
             // Only the phone format is checked here. The code is sent trimmed, with no format
             // check.
             if (!StringUtil.isPhoneNumber(phone)) {
-                ToastUtils.W("手机号码格式不对!")
+                ToastUtils.showShort("手机号码格式不对!")
                 return
             }
 
@@ -114,7 +115,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
         fun sendCodeClick() {
             val phone = binding.etPhone.text.toString().trim()
             if (!StringUtil.isPhoneNumber(phone)) {
-                ToastUtils.W("手机号码格式不对!")
+                ToastUtils.showShort("手机号码格式不对!")
                 return
             }
 
@@ -129,12 +130,12 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
         fun onPrivacyClick() {
             // Ignores rapid repeated taps so only one web page opens.
             if (DoubleUtils.isDoubleClick())  return
-            WebkitWebViewActivity.start(this@LoginCodeActivity, "http://203.0.113.10:8095/privacy","隐私保护政策")
+            WebkitWebViewActivity.start(this@LoginCodeActivity, ApiConstans.privacyUrl,"隐私保护政策")
         }
 
         fun onAgreementClick() {
             if (DoubleUtils.isDoubleClick())  return
-            WebViewActivity.start(this@LoginCodeActivity, "http://203.0.113.10:8095/user-registration-agreement","用户注册协议")
+            WebViewActivity.start(this@LoginCodeActivity, ApiConstans.registrationAgreementUrl,"用户注册协议")
         }
     }
 

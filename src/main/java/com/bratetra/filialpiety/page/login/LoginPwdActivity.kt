@@ -1,5 +1,6 @@
 package com.bratetra.filialpiety.page.login
 
+import com.bratetra.filialpiety.api.ApiConstans
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -64,7 +65,7 @@ class LoginPwdActivity : BaseActivity<ActivityPwdLoginBinding, LoginPwdViewModel
             val pwd = binding.etPwd.text.toString().trim()
 
             if (!StringUtil.isPhoneNumber(phone)) {
-                ToastUtils.W("手机号码格式不对!")
+                ToastUtils.showShort("手机号码格式不对!")
                 return
             }
             // Length is measured after trimming, so spaces at either end do not count toward the 8
@@ -86,12 +87,12 @@ class LoginPwdActivity : BaseActivity<ActivityPwdLoginBinding, LoginPwdViewModel
         fun onPrivacyClick() {
             // Ignores rapid repeated taps so only one web page opens.
             if (DoubleUtils.isDoubleClick())  return
-            WebkitWebViewActivity.start(this@LoginPwdActivity, "http://203.0.113.10:8095/privacy", "隐私保护政策")
+            WebkitWebViewActivity.start(this@LoginPwdActivity, ApiConstans.privacyUrl, "隐私保护政策")
         }
 
         fun onAgreementClick() {
             if (DoubleUtils.isDoubleClick())  return
-            WebViewActivity.start(this@LoginPwdActivity, "http://203.0.113.10:8095/user-registration-agreement", "用户注册协议")
+            WebViewActivity.start(this@LoginPwdActivity, ApiConstans.registrationAgreementUrl, "用户注册协议")
         }
     }
 

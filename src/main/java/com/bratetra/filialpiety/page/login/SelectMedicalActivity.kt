@@ -99,7 +99,7 @@ class SelectMedicalActivity : BaseActivity<ActivitySelectMedicalBinding, SelectM
                 else -> throw RuntimeException("使用的适配器不支持多样式布局")
             }
 
-            setItems(CommUtil.getMedicalList())
+            setItems(CommUtil.medicalList)
         }
     }
 
@@ -123,7 +123,7 @@ class SelectMedicalActivity : BaseActivity<ActivitySelectMedicalBinding, SelectM
             selectedItems.forEach { selectedType ->
                 //通过类型找该选项的具体名称
                 val selectedIllness =
-                    CommUtil.getMedicalList().filter { (selectedType.toIntOrNull() ?: 0) == it.type }
+                    CommUtil.medicalList.filter { (selectedType.toIntOrNull() ?: 0) == it.type }
                 if (selectedIllness.isNotEmpty()) {
                     //找到对应类型的名称
                     illnesses += "${selectedIllness[0].title},"
@@ -138,7 +138,7 @@ class SelectMedicalActivity : BaseActivity<ActivitySelectMedicalBinding, SelectM
                 illnessesType = illnessesType.substring(0, illnessesType.length - 1)
             }
 
-            EventBus.getDefault().q(SelectMedicalEvent(illnesses, illnessesType))
+            EventBus.getDefault().post(SelectMedicalEvent(illnesses, illnessesType))
             finish()
         }
     }

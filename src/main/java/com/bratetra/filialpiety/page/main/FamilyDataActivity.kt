@@ -43,7 +43,7 @@ class FamilyDataActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataVie
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 

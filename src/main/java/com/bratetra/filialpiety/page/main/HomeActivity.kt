@@ -65,7 +65,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, MeViewModel>() {
 
     private val imViewModel by viewModels<IMViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
         // Registered before initPush so the registration id reported during init is stored as the
         // app token.
@@ -97,7 +97,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, MeViewModel>() {
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 // 两秒内第二次按下返回键，退出应用程序
-                ActivityUtils.i()
+                ActivityUtils.finishAllActivities()
                 finish()
                 System.exit(0)
             }

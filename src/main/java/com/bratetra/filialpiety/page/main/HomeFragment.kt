@@ -37,7 +37,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun initView() {
         super.initView()
-        binding.isTestPhone = SmartWatchApplication.phoneType == 0
+        binding.isTestPhone = SmartWatchApplication.currentTab == 0
         setupRecyclerView()
 
         binding.ivMsg.setSafeClickListener { onMsgClick(it) }

@@ -113,7 +113,7 @@ class MapFenceActivity :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
         binding.map.onCreate(savedInstanceState) // 初始化地图
     }
@@ -168,8 +168,8 @@ class MapFenceActivity :
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, code: Int) {
         // On failure the edit panel and address are left unchanged.
         if (code != AMapException.CODE_AMAP_SUCCESS) {
-            ToastUtils.W("地图选点失败，code：$code")
-            LogUtils.F("地图选点失败，code：$code")
+            ToastUtils.showShort("地图选点失败，code：$code")
+            LogUtils.i("地图选点失败，code：$code")
         } else {
             // The address fills tvRegionName, which onSubmitClick reads as the fence name.
             val address = regeocodeResult.regeocodeAddress.formatAddress
@@ -183,7 +183,7 @@ class MapFenceActivity :
     }
 
     override fun onLocationChanged(amapLocation: AMapLocation) {
-        locateUtils.handleLocation(map, amapLocation) // 处理定位结果
+        locateUtils.updateLocation(map, amapLocation) // 处理定位结果
     }
 
     override fun onMapClick(aMapLocation: LatLng) {
@@ -202,7 +202,7 @@ class MapFenceActivity :
         val latLng = LatLng(selectedLatitude, selectedLongitude)
         val aMap = binding.map.map
         fenceHelper.addFenceCircle(latLng, aMap, range)
-        locateUtils.selectPoint(selectedLatitude, selectedLongitude)
+        locateUtils.searchAddress(selectedLatitude, selectedLongitude)
     }
 
     /**
@@ -224,7 +224,7 @@ class MapFenceActivity :
         val latLng = LatLng(selectedLatitude, selectedLongitude)
         val aMap = binding.map.map
         fenceHelper.addFenceCircle(latLng, aMap, range)
-        locateUtils.selectPoint(selectedLatitude, selectedLongitude)
+        locateUtils.searchAddress(selectedLatitude, selectedLongitude)
         // Reports the marker click as handled.
         return true
     }
@@ -245,7 +245,7 @@ class MapFenceActivity :
                 LatLng(watchInfo.getLatitudeDouble(), watchInfo.getLongitudeDouble())
             )
         )
-        locateUtils.showWatchMarkers(map, list)
+        locateUtils.addWatchMarkers(map, list)
         if (list.isNotEmpty()) {
             // Centers on the watch position at zoom 15.
             map?.animateCamera(CameraUpdateFactory.newLatLngZoom(list[0].latLng, 15f))

@@ -60,7 +60,7 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
             showWatchLocation(watchInfoResponse)
         } else {
             binding.llFence.visibility = View.VISIBLE
-            SmartWatchApplication.getLoginResponse(this)?.let { userInfo ->
+            SmartWatchApplication.loadLoginResponse(this)?.let { userInfo ->
                 viewModel.fetchWatchInfo(userInfo.uid) {
                     it?.let { showWatchLocation(it) }
                 }
@@ -77,7 +77,7 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
                 LatLng(watchInf.getLatitudeDouble(), watchInf.getLongitudeDouble())
             )
         )
-        locateUtils.addMarkers(aMap, markers)
+        locateUtils.addWatchMarkers(aMap, markers)
         // The list built above always holds exactly one entry.
         if (markers.isNotEmpty()) {
             aMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(markers[0].latLng, 15f))
@@ -102,7 +102,7 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
         // The MapView needs each activity lifecycle call forwarded to it.
         binding.map.onCreate(savedInstanceState)
@@ -111,7 +111,7 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
     override fun onDestroy() {
         super.onDestroy()
         binding.map.onDestroy()
-        locateUtils.release()
+        locateUtils.destroy()
     }
 
     var locateUtils = MapLocateUtils(this, this, this)
@@ -137,8 +137,8 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
         // 1000 is the AMap search success code; any other code only reports the failure and keeps
         // the previous address text.
         if (resultCode != 1000) {
-            ToastUtils.W("获取定位地址失败，code：${resultCode}")
-            LogUtils.F("获取定位地址失败，code：${resultCode}")
+            ToastUtils.showShort("获取定位地址失败，code：${resultCode}")
+            LogUtils.i("获取定位地址失败，code：${resultCode}")
             return
         }
         val addressName = regeocodeResult.regeocodeAddress.formatAddress
@@ -169,7 +169,7 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
             aMap = binding.map.map
         }
         locateUtils.initMap(binding.map.map)
-        locateUtils.setLocationCallback { latLng ->
+        locateUtils.setOnLocationCallback { latLng ->
             currentLongitude = latLng.longitude
             currentLatitude = latLng.latitude
         }
@@ -201,11 +201,11 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
      * last shown watch or tapped marker.
      */
     private fun startNavigation(view: View) {
-        SmartWatchApplication.getLoginResponse(this)?.let { userInfo ->
+        SmartWatchApplication.loadLoginResponse(this)?.let { userInfo ->
             this.watchInfoResponse?.let { itemWatchInfo ->
                 viewModel.handleSos(itemWatchInfo.sosId, userInfo.uid)
             }
         }
-        locateUtils.navigateTo(LatLng(targetLatitude, targetLongitude), this)
+        locateUtils.startNavigation(LatLng(targetLatitude, targetLongitude), this)
     }
 }

@@ -1,5 +1,6 @@
 package com.bratetra.filialpiety.page.me
 
+import com.bratetra.filialpiety.api.ApiConstans
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +29,7 @@ class AbotActivity : BaseActivity<ActivityAbotBinding, EmptyViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // BarUtils.U is called before super.onCreate; keep it ahead of the base class setup.
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -52,7 +53,7 @@ class AbotActivity : BaseActivity<ActivityAbotBinding, EmptyViewModel>() {
         // tapped link.
         WebViewActivity.start(
             this,
-            "http://203.0.113.10:8095/privacy",
+            ApiConstans.privacyUrl,
             "隐私保护政策"
         )
     }
@@ -63,7 +64,7 @@ class AbotActivity : BaseActivity<ActivityAbotBinding, EmptyViewModel>() {
     private fun openUserAgreement() {
         WebViewActivity.start(
             this,
-            "http://203.0.113.10:8095/user-agreement",
+            ApiConstans.userAgreementUrl,
             "用户协议与服务条款"
         )
     }

@@ -31,7 +31,7 @@ class ApplyCooperationActivity : BaseActivity<ActivityApplyCooperationBinding, E
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, the same order used by the other pages here.
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -31,7 +31,7 @@ class ContactServiceActivity : BaseActivity<ActivityContactServiceBinding, Empty
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, the same order used by the other pages here.
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -31,7 +31,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, EmptyViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, like the other pages here.
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 }

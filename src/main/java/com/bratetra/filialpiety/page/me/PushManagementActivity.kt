@@ -32,7 +32,7 @@ class PushManagementActivity : BaseActivity<ActivityPushManagementBinding, PushM
             finish()
         }
         setupRecyclerView()
-        val response = SmartWatchApplication.getLoginResponse(this)
+        val response = SmartWatchApplication.loadLoginResponse(this)
         response?.let {
             // Without a login response the list is never requested, so the screen stays empty.
             viewModel.getPushManagementList(it.uid) { list ->
@@ -42,7 +42,7 @@ class PushManagementActivity : BaseActivity<ActivityPushManagementBinding, PushM
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -55,7 +55,7 @@ class PushManagementActivity : BaseActivity<ActivityPushManagementBinding, PushM
                 itemBinding.apply {
                     title.text = data.pushTitle
                     sb.setOnCheckedChangeListener { _, isChecked ->
-                        val response = SmartWatchApplication.getLoginResponse(this@PushManagementActivity)
+                        val response = SmartWatchApplication.loadLoginResponse(this@PushManagementActivity)
                         // With no login response the switch still flips on screen, but no update
                         // is sent.
                         response?.let {

@@ -55,7 +55,7 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding, UserInfoViewM
                 this.nickname = nick
                 // The toast and finish run only inside the updateUserInfo callback.
                 viewModel.updateUserInfo(this) {
-                    EventBus.getDefault().q(this)
+                    EventBus.getDefault().post(this)
                     showToastNow("名称修改成功")
                     finish()
                 }
@@ -64,7 +64,7 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding, UserInfoViewM
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -51,7 +51,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
     @SuppressLint("SetTextI18n")
     override fun initView() {
         binding.clickProxy = ClickProxy()
-        binding.tvVersion.text = "v${AppUtils.G()}"
+        binding.tvVersion.text = "v${AppUtils.getAppVersionName()}"
         binding.tvVersion.setOnLongClickListener {
 
             // A long press checks whether push is stopped and restarts it if so, then shows device
@@ -59,7 +59,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
             MobPush.isPushStopped(::onStopPush)
 
             binding.tvRegisterId.text =
-                DeviceUtils.j() + "-" + DeviceUtils.k() + "；sdk：" + DeviceUtils.m() + " : " + SmartWatchApplication.deviceCN
+                DeviceUtils.getManufacturer() + "-" + DeviceUtils.getModel() + "；sdk：" + DeviceUtils.getSDKVersionName() + " : " + SmartWatchApplication.token
             // Returning true consumes the long press so it is not also treated as a click.
             true
         }
@@ -107,7 +107,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         // Called before super.onCreate, so it runs ahead of the base class setup.
         super.onCreate(savedInstanceState)
     }
@@ -123,7 +123,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                 // captured from the auth callback; nothing is sent without user info or a current
                 // session.
                 userInfoResponse?.let { response ->
-                    SmartWatchApplication.current(this)?.let {
+                    SmartWatchApplication.loadLoginResponse(this)?.let {
                         viewModel.bindWx(
                             openId = it.uid,
                             mobile = response.mobile,
@@ -254,7 +254,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
         fun onResetPwdClick() {
             // Needs both a current session, for the uid passed as openId, and user info; otherwise
             // the tap does nothing.
-            SmartWatchApplication.current(this@UserInfoActivity)?.let {
+            SmartWatchApplication.loadLoginResponse(this@UserInfoActivity)?.let {
                 userInfoResponse?.let { response ->
                     if (TextUtils.isEmpty(response.mobile)) {
                         "请先关联手机号".showToastNow()

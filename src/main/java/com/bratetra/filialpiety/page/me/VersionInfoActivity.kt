@@ -35,7 +35,7 @@ class VersionInfoActivity : BaseActivity<ActivityVersionInfoBinding, EmptyViewMo
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 }

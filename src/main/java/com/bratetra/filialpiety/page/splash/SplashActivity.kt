@@ -29,7 +29,7 @@ class SplashActivity : AppCompatActivity() {
     var viewModel: SplashViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
         val intent = getIntent()
         if (intent != null) {
@@ -77,12 +77,12 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun launchPage() {
-        EventBus.f().q(InitApplicationEvent())
+        EventBus.getDefault().post(InitApplicationEvent())
         val loginInfo = SharedUtil.getString3(this, "APP_LOGIN_INFO")
         if (!TextUtils.isEmpty(loginInfo)) {
             if (!StringUtil.isBlank(loginInfo)) {
                 val loginResponse = GsonUtils.fromJson(loginInfo, LoginResponse::class.java)
-                SmartWatchApplication.setLoginInfo(loginResponse)
+                SmartWatchApplication.loginResponse = loginResponse
             }
             val intent = Intent(this, HomeActivity::class.java)
             val pushData = MobPushUtils.parseMainPluginPushIntent(getIntent())

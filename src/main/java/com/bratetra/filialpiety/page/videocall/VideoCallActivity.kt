@@ -78,7 +78,7 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
         // The ringtone started here is stopped on accept, connect, hang-up, refusal, exit and
         // destroy.
@@ -133,7 +133,7 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
         // Suppresses the "通话结束" toast that hangUp would show from onDestroy, so only the refusal
         // toast appears.
         isCallActive = false
-        ToastUtils.W("对方拒接")
+        ToastUtils.showShort("对方拒接")
         // The 1 s delay leaves the toast visible before the screen closes.
         lifecycleScope.launch {
             delay(1000)
@@ -275,7 +275,7 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
                 Log.d("jane.doe", "挂断：$isConnected")
             }
             if (isCallActive) {
-                ToastUtils.W("通话结束")
+                ToastUtils.showShort("通话结束")
             }
             lifecycleScope.launch {
                 delay(1000)
@@ -323,9 +323,9 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
 
 
     fun makeCall(account: String) {
-        // Call extension is "<DeviceUtils.o()>_<epoch seconds>", e.g. "..._1700000000". The result
+        // Call extension is "<DeviceUtils.getUniqueDeviceId()>_<epoch seconds>", e.g. "..._1700000000". The result
         // of call() is only logged.
-        val callExt = DeviceUtils.o() + "_" + System.currentTimeMillis() / 1000
+        val callExt = DeviceUtils.getUniqueDeviceId() + "_" + System.currentTimeMillis() / 1000
         val callParam = JCCall.CallParam("video", callExt)
         if (JCManager.getInstance().call.call(account, true, callParam)) {
             Log.d("jane.doe", "呼叫返回true")
@@ -353,7 +353,7 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
             // first match supplies the shown name and avatar. A missing uid is sent as "".
             val imei = callItem!!.displayName
             if (imei.isNotEmpty()) {
-                val user = SmartWatchApplication.getLoginResponse(this)
+                val user = SmartWatchApplication.loadLoginResponse(this)
                 user?.let {
                     lifecycleScope.launch {
                         viewModel.getWatchList(it.uid ?: "")

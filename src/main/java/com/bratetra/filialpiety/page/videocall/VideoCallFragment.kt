@@ -107,7 +107,7 @@ class VideoCallFragment : BaseFragment<FragmentVideoCallSelectPersonBinding, Vid
                     // stays inert.
                     binding.deviceRecyclerView.setItems(it ?: emptyList())
                 }.onFailure { code, msg ->
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
         }
     }

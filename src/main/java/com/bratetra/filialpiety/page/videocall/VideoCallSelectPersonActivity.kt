@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class VideoCallSelectPersonActivity : BaseActivity<ActivityVideoCallSelectPersonBinding, VideoCallViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -55,13 +55,13 @@ class VideoCallSelectPersonActivity : BaseActivity<ActivityVideoCallSelectPerson
     override fun initData() {
         super.initData()
         // Without a family id no request is made and the grid stays empty.
-        SmartWatchApplication.getMyFamilyId(this)?.let { info ->
+        SmartWatchApplication.loadLoginResponse(this)?.let { info ->
             lifecycleScope.launch {
                 viewModel.getWatchList(info.uid ?: "").onSuccess {
                     watchInfoList = it
                     binding.deviceRecyclerView.setItems(watchInfoList ?: emptyList())
                 }.onFailure { _, msg ->
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
         }

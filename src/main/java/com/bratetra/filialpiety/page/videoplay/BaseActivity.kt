@@ -26,7 +26,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), CreateIn
     }
 
     fun adjustStatusBar() {
-        statusBarView?.let { BarUtils.a(it) }
+        statusBarView?.let { BarUtils.addMarginTopEqualStatusBarHeight(it) }
     }
 
     // Calls the static inflate(LayoutInflater) of the binding class given as the first type argument
@@ -50,9 +50,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), CreateIn
         if (isPortraitLocked()) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         if (isStatusBarTransparent()) {
-            BarUtils.L(this, isStatusBarTransparent())
+            BarUtils.setStatusBarLightMode(this, isStatusBarTransparent())
         }
         super.onCreate(savedInstanceState)
         // mBinding exists only from here on, so nothing before this line may touch it. Every init

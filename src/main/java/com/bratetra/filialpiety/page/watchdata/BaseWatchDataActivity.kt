@@ -34,7 +34,7 @@ abstract class BaseWatchDataActivity<T, V> :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         // Read before super.onCreate so the id is already set if that call leads to requestData. A
         // missing extra gives 0.
         watchId = intent.getIntExtra(watchIdKey, 0)
@@ -49,7 +49,7 @@ abstract class BaseWatchDataActivity<T, V> :
 
     override fun initListener() {
         super.initListener()
-        val dateStr = TimeUtils.O("yyyy-MM-dd").format(Date())
+        val dateStr = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(Date())
         requestData(dateStr)
     }
 
@@ -145,7 +145,7 @@ abstract class BaseWatchDataActivity<T, V> :
                 val timestamp =
                     timestamps[element - 7].milliseconds
                 val outputDate =
-                    TimeUtils.O("yyyy-MM-dd").format(Date(timestamp.inWholeMilliseconds))
+                    TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(Date(timestamp.inWholeMilliseconds))
                 requestData(outputDate)
             }
         }

@@ -92,7 +92,7 @@ public class LogInterceptor implements Interceptor {
                 .append(" byte")
                 .append(" ，当前线程：")
                 .append(Thread.currentThread().getName());
-        LogUtils.F(trackLog.toString());
+        LogUtils.i(trackLog.toString());
     }
 
     public final void logRequest(Chain chain,Request request) throws IOException {
@@ -152,7 +152,7 @@ public class LogInterceptor implements Interceptor {
         String requestStr = sb.toString();
 
         MyLogUtil.printChunked(Log.VERBOSE, "requestStr", requestStr);
-        LogUtils.F(sb.toString());
+        LogUtils.i(sb.toString());
     }
     /**
      * Returns true when the body text is not logged (bad charset or binary) and false after a full
@@ -196,14 +196,14 @@ public class LogInterceptor implements Interceptor {
                 // log early.
                 charset = contentType.charset(UTF8);
             } catch (UnsupportedCharsetException e) {
-                LogUtils.F("\nCouldn't decode the response body; charset is likely malformed.\n<-- END HTTP");
+                LogUtils.i("\nCouldn't decode the response body; charset is likely malformed.\n<-- END HTTP");
                 return true;
             }
         }
 
         if (!isPrintable(buffer)) {
             String binaryStr = sb.append("<-- END HTTP (binary ").append(buffer.size()).append("-byte body omitted)").toString();
-            LogUtils.F(binaryStr);
+            LogUtils.i(binaryStr);
             return true;
         }
 
@@ -221,7 +221,7 @@ public class LogInterceptor implements Interceptor {
             MyLogUtil.printChunked(Log.VERBOSE, "responseStr", bodyStr);
         }
 
-        LogUtils.F(sb.toString());
+        LogUtils.i(sb.toString());
 
         return false;
     }

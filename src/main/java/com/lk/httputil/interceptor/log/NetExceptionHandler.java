@@ -59,7 +59,7 @@ public class NetExceptionHandler implements INetExceptionHandler {
     public HttpException toHttpException(Throwable e) {
         HttpException httpException = new HttpException(e);
 
-        Context context = ActivityUtils.P();
+        Context context = ActivityUtils.getTopActivity();
         // Without a Context nothing is classified: every error becomes CODE_UNKNOWN with the
         // throwable's raw message.
         if (context == null){

@@ -8,6 +8,7 @@ import org.json.JSONObject;
  */
 public class WXUser extends BaseUser {
 
+    public String code;
     public String unionId;
     public String country;
     public String province;
