@@ -53,8 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> extends AppCompatActivity {
 
-    public @Nullable
-    T binding;
+    public T binding;
 
     public Context context;
 
@@ -82,7 +81,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
 
     //设置View的点击时候的缩小比例
     public void setViewClickScale(float s, View view) {
-        ClickUtils.n(view, s);
+        ClickUtils.applyPressedViewScale(view, s);
     }
 
     //设置多个View的点击时候的缩小比例
@@ -109,7 +108,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
     }
 
     public void hideInputKey(View view) {
-        KeyboardUtils.k(view);
+        KeyboardUtils.hideSoftInput(view);
     }
 
 
@@ -149,7 +148,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarUtils.L(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
 
         try {
             // Reflection failures are rethrown unchecked, so a subclass without a usable binding
@@ -183,7 +182,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
                     .get(getViewModelClass());
 
             // Loading state changes drive showLoading and dismissLoading through onLoadingChanged.
-            viewModel.getLoading().w(this, this::onLoadingChanged);
+            viewModel.getLoading().observe(this, this::onLoadingChanged);
 
             viewModel.setOnError(this::onError);
         }
@@ -192,7 +191,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
         if (useEventBus()) {
             // onDestroy unregisters under the same check, so useEventBus must return the same
             // value for the activity's whole lifetime.
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         }
 
         // The id comes from the toolbar layout, so this lookup only works after setContentView. It
@@ -200,6 +199,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
         rightTextView = findViewById(R.id.tool_bar_right);
         initView();
         initListener();
+        initData();
     }
 
     /**
@@ -230,7 +230,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
         dismissDialog();
         //最后判断是否需要注销EventBus
         if (useEventBus()) {
-            EventBus.getDefault().A(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -242,7 +242,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
     }
 
     public void setStatusBarColor(int color) {
-        BarUtils.w(this, color);
+        BarUtils.setStatusBarColor(this, color);
     }
 
     public void setRightTextNotClickable(String text, int textColor) {
@@ -297,6 +297,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
 
     public void initView(){};
     public void initListener(){};
+    public void initData(){};
 
     /**
      * An empty or null title or cancel text keeps the dialog's default. The listener is attached
@@ -306,16 +307,16 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
     public PromptDialog showPromptDialog(View view, String sendText, String cancel,String title,int contentLines ,PromptDialog.OnPromptClickListener listener) {
         promptDialog = new PromptDialog(this, R.style.MyDialogStyle);
         if (!TextUtils.isEmpty(title)) {
-            promptDialog.k(title);
+            promptDialog.setTitleText(title);
         }
         if (view != null) {
-            promptDialog.i(view);
+            promptDialog.setCustomView(view);
         }
-        promptDialog.j(sendText);//设置提交按钮文案
+        promptDialog.setOkText(sendText);//设置提交按钮文案
         if (!TextUtils.isEmpty(cancel)) {
-            promptDialog.e(cancel);//设置取消按钮文案
+            promptDialog.setCancelText(cancel);//设置取消按钮文案
         }
-        promptDialog.f(contentLines);
+        promptDialog.setContentLines(contentLines);
 
         promptDialog.show();
         promptDialog.setOnPromptClickListener(new PromptDialog.OnPromptClickListener() {
@@ -346,7 +347,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
         // Reuses an existing dialog while the field is non-null, so repeated loading signals do
         // not stack dialogs.
         if (loadingDialog == null) {
-            loadingDialog = LoadDialogUtils.b(this,getLoadingText());
+            loadingDialog = LoadDialogUtils.showDialogForLoading(this,getLoadingText());
         }
         Log.i("dialogLoading", "dialogLoading  showLoading= " + loadingDialog);
     }
@@ -357,7 +358,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
 
 
     public void dismissLoading() {
-        LoadDialogUtils.a(loadingDialog);
+        LoadDialogUtils.closeDialog(loadingDialog);
         Log.i("dialogLoading", "dialogLoading  dismissLoading= " + loadingDialog);
         // Cleared so the next showLoading builds a new dialog.
         loadingDialog = null;
@@ -422,9 +423,9 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
     public final void setupToolbar(View rootView) {
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.id_tool_bar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b0(false);
-        getSupportActionBar().i0(R.drawable.icon_back);
-        getSupportActionBar().W(isHomeAsUpEnabled());
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(isHomeAsUpEnabled());
         if (!isToolbarOverlay()) {
             findViewById(R.id.id_tool_bar).setVisibility(View.GONE);
             findViewById(R.id.view_top_line).setVisibility(View.GONE);

@@ -50,6 +50,7 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding, VM : BaseVie
      */
     lateinit var viewModel: VM
     lateinit var dBinding: DATABINDING
+    val binding: DATABINDING get() = dBinding
     var dismissHandle: (() -> Unit)? = null
     private var loadingDialog: Dialog? = null
     var width = 0
@@ -106,7 +107,7 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding, VM : BaseVie
 
     fun showInTopActivity() {
         // If this is not a FragmentActivity, nothing is shown.
-        val activity = ActivityUtils.P()
+        val activity = ActivityUtils.getTopActivity()
         if (activity is FragmentActivity) {
             showNow(activity.supportFragmentManager, this.javaClass.simpleName)
         }
@@ -171,14 +172,14 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding, VM : BaseVie
         // Repeated calls reuse the existing dialog. dismissLoading clears it, so the next call
         // creates a new one.
         if (loadingDialog == null) {
-            loadingDialog = LoadDialogUtils.b(context, getLoadingText())
+            loadingDialog = LoadDialogUtils.showDialogForLoading(context, getLoadingText())
         }
         Log.i("dialogLoading", "dialogLoading  showLoading  dialog= $loadingDialog")
     }
 
     open fun dismissLoading() {
         Log.i("dialogLoading", "dialogLoading  dismissLoading  dialog= $loadingDialog")
-        LoadDialogUtils.a(loadingDialog)
+        LoadDialogUtils.closeDialog(loadingDialog)
         loadingDialog = null
     }
 
@@ -212,19 +213,19 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding, VM : BaseVie
         dialog.setCancelable(isDialogCancelable())
         //对话框窗口为屏幕窗口
         width = if (getWidthFraction() == 1F) {
-            ScreenUtils.d()
+            ScreenUtils.getAppScreenWidth()
         } else if (getWidthFraction() == 0F) {
             ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
-            (ScreenUtils.d() * getWidthFraction()).toInt()
+            (ScreenUtils.getAppScreenWidth() * getWidthFraction()).toInt()
         }
         // Height follows the same rule, and the default 0 wraps content.
         height = if (getHeightFraction() == 1F) {
-            ScreenUtils.g()
+            ScreenUtils.getScreenHeight()
         } else if (getHeightFraction() == 0F) {
             ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
-            (ScreenUtils.g() * getHeightFraction()).toInt()
+            (ScreenUtils.getScreenHeight() * getHeightFraction()).toInt()
         }
         window?.setBackgroundDrawable(ColorDrawable(getBackgroundColor()))
         window?.setLayout(width, height) //必须放在此处设置
@@ -242,7 +243,7 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding, VM : BaseVie
             viewModel = viewModeLProvider
             // true shows the loading dialog and false dismisses it.
             viewModel.loading.observe(this) { aBoolean -> if (aBoolean) showLoading() else dismissLoading() }
-            viewModel.setOnError { tag, errorRequestBean ->
+            viewModel.onError = { tag, errorRequestBean ->
                 onRequestError(
                     tag, errorRequestBean
                 )

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BaseFragment<T extends ViewBinding,VM extends BaseViewModel> extends Fragment {
 
-    public @Nullable T binding;
+    public T binding;
     public VM viewModel;
     public Dialog dialog;
     public Context context;
@@ -87,14 +87,14 @@ public class BaseFragment<T extends ViewBinding,VM extends BaseViewModel> extend
                     new BaseViewModelFactory(context))
                     .get(getViewModelClass());
 
-            viewModel.getLoading().x(this, this::onLoadingChanged);
+            viewModel.getLoading().observe(this, this::onLoadingChanged);
 
             viewModel.setOnError(this::onError);
         }
 
         //检测是否注册EventBus
-        if (useEventBus() && !EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         return view;
@@ -118,7 +118,7 @@ public class BaseFragment<T extends ViewBinding,VM extends BaseViewModel> extend
 
     //设置View的点击时候的缩小比例
     public void setViewClickScale(float s, View view) {
-        ClickUtils.n(view, s);
+        ClickUtils.applyPressedViewScale(view, s);
     }
 
     //设置多个View的点击时候的缩小比例
@@ -148,8 +148,8 @@ public class BaseFragment<T extends ViewBinding,VM extends BaseViewModel> extend
         super.onDestroyView();
         dismissDialog();
 
-        if (useEventBus() && EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (useEventBus() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -195,12 +195,12 @@ public class BaseFragment<T extends ViewBinding,VM extends BaseViewModel> extend
     public PromptDialog showPromptDialog(View view, String sendText,String title, PromptDialog.OnPromptClickListener listener) {
         promptDialog = new PromptDialog(context, R.style.MyDialogStyle);
         if (!TextUtils.isEmpty(title)) {
-            promptDialog.k(title);
+            promptDialog.setTitleText(title);
         }
         if (view != null) {
-            promptDialog.i(view);
+            promptDialog.setCustomView(view);
         }
-        promptDialog.j(sendText);//设置提交按钮文案
+        promptDialog.setOkText(sendText);//设置提交按钮文案
         promptDialog.show();
         promptDialog.setOnPromptClickListener(new PromptDialog.OnPromptClickListener() {
             @Override
@@ -234,7 +234,7 @@ public class BaseFragment<T extends ViewBinding,VM extends BaseViewModel> extend
 
     public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = LoadDialogUtils.b(context,getLoadingText());
+            loadingDialog = LoadDialogUtils.showDialogForLoading(context,getLoadingText());
         }
     }
 
@@ -244,7 +244,7 @@ public class BaseFragment<T extends ViewBinding,VM extends BaseViewModel> extend
 
 
     public void dismissLoading() {
-        LoadDialogUtils.a(loadingDialog);
+        LoadDialogUtils.closeDialog(loadingDialog);
         // Cleared so the next showLoading builds a new dialog.
         loadingDialog = null;
     }

@@ -127,7 +127,7 @@ fun TextView.setTextDrawableTop(color: String?,drawable: Int, scale: Float = 1f)
  */
 fun showToast(msg: String,isShort: Boolean = false) = ThreadUtils.runOnUiThread { showToastNow(msg, isShort) }
 
-private fun showToastNow(msg: String, isShort: Boolean) {
+fun showToastNow(msg: String, isShort: Boolean = false) {
     // With no top activity the toast is silently dropped.
     val currentActivity = ActivityUtils.getTopActivity()
     currentActivity?.let{

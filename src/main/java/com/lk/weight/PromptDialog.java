@@ -80,6 +80,13 @@ public class PromptDialog extends Dialog {
         okButton.setText(okText);
     }
 
+    /** 内容最多显示行数，0 保持默认 */
+    public void setContentLines(int lines) {
+        if (lines > 0) {
+            contentView.setMaxLines(lines);
+        }
+    }
+
     public void setCancelText(String cancelText) {
         cancelButton.setText(cancelText);
     }

@@ -46,7 +46,7 @@ class PayOrderViewModel(context: Context) : BaseViewModel(context) {
                     // The listener is cleared only on failure; on success the activity finishes
                     // instead.
                     PayHelper.resultListener = null
-                    "充值失败:${reason}".showToastNow()
+                    showToastNow("充值失败:${reason}")
                     Log.i("payOrderClick","充值失败:${reason}"+"code:${code}")
                 }
             })
@@ -70,7 +70,7 @@ class PayOrderViewModel(context: Context) : BaseViewModel(context) {
 
                     override fun onPayFailed(payType: PayType, code: Int, reason: String) {
                         PayHelper.resultListener = null
-                        "充值失败:${reason}".showToastNow()
+                        showToastNow("充值失败:${reason}")
                         Log.i("payOrderClick","充值失败:${reason}"+"code:${code}")
                     }
                 })

@@ -40,7 +40,7 @@ abstract class BaseRvAdapter<T, VH : RecyclerView.ViewHolder> :
     open fun addItem(item: T) {
         (data ?: mutableListOf<T>().also { data = it }).add(item)
         // The new item sits at the last index, size minus one.
-        notifyItemRangeChanged(data!!.size - 1, 1)
+        notifyItemRangeInserted(data!!.size - 1, 1)
     }
 
     /**
@@ -50,7 +50,7 @@ abstract class BaseRvAdapter<T, VH : RecyclerView.ViewHolder> :
         (data ?: mutableListOf<T>().also { data = it }).addAll(datas)
         // Start is the old size. Example: 3 items plus 2 added gives size 5, so positions 3 and 4
         // are notified.
-        notifyItemRangeChanged(data!!.size - datas.size, datas.size)
+        notifyItemRangeInserted(data!!.size - datas.size, datas.size)
     }
 
     /**

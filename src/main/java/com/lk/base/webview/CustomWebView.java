@@ -398,7 +398,7 @@ public class CustomWebView extends WebView {
     }
 
     public final void checkAppVersion() {
-        this.loadUrl("javascript:getAppVersion('" + AppUtils.l() + "')");
+        this.loadUrl("javascript:getAppVersion('" + AppUtils.getAppName() + "')");
     }
 
     public final void callPhone() {

@@ -144,7 +144,7 @@ public class WebViewActivity extends FragmentActivity implements CustomWebView.T
     }
 
     public void openPicker() {
-
+        openGallery();
     }
 
     /**
@@ -198,9 +198,9 @@ public class WebViewActivity extends FragmentActivity implements CustomWebView.T
         if (findViewById(R.id.tv_title) == null) {
             return;
         }
-        // The title from the page is shown only when StringUtils.g holds for the intent title;
+        // The title from the page is shown only when the intent title is empty;
         // otherwise the intent title takes priority.
-        if (StringUtils.g(this.title))
+        if (StringUtils.isEmpty(this.title))
             ((TextView) findViewById(R.id.tv_title)).setText(title);
         else
             ((TextView) findViewById(R.id.tv_title)).setText(this.title);
@@ -366,6 +366,7 @@ public class WebViewActivity extends FragmentActivity implements CustomWebView.T
         webView.setOnWebTitle(this);
         webView.setOnPickPicListener(this);
         webView.setCustomWebViewArm(this);
+        webView.setHideClose(this);
         webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
@@ -383,7 +384,7 @@ public class WebViewActivity extends FragmentActivity implements CustomWebView.T
         if (TextUtils.isEmpty(url)) {
 
             url = "";
-            ToastUtils.V("url is no empty");
+            ToastUtils.showShort("url is no empty");
             finish();
         }
 

@@ -19,9 +19,9 @@ import com.bratetra.filialpiety.utils.RequirePermissionHelper
 import com.bratetra.filialpiety.viewmodel.FamilyDataViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.addItemSpace
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.setItems
-import com.lk.base.adapter.setLinearLayoutManager
+import com.lk.base.adapter.initLayoutManager
 import com.lk.utils.intDpToPx
 import com.lk.utils.loadImage
 import com.lk.utils.setSafeClickListener
@@ -66,10 +66,10 @@ class DevFunActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataViewMod
     private fun setupRecyclerView() {
         viewBinding.recyclerView.apply {
             // 设置布局管理器
-            setLinearLayoutManager()
+            initLayoutManager()
 
             // 添加间距装饰
-            addItemSpace(0, intDpToPx(15))
+            addDivider(0, intDpToPx(15))
 
             // 禁用动画
             itemAnimator?.apply {

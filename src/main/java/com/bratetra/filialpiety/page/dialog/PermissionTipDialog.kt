@@ -11,9 +11,9 @@ import com.bratetra.filialpiety.databinding.ItemPermissionTipBinding
 import com.bratetra.filialpiety.viewmodel.EmptyViewModel
 import com.lk.base.BaseDataBindingDialog
 import com.lk.base.adapter.addItemType
-import com.lk.base.adapter.divider
-import com.lk.base.adapter.linear
-import com.lk.base.adapter.submitList
+import com.lk.base.adapter.addDivider
+import com.lk.base.adapter.initLayoutManager
+import com.lk.base.adapter.setItems
 import com.lk.utils.intDpToPx
 
 class PermissionTipDialog : BaseDataBindingDialog<DialogPermissionTipBinding, EmptyViewModel>() {
@@ -43,16 +43,16 @@ class PermissionTipDialog : BaseDataBindingDialog<DialogPermissionTipBinding, Em
 
     override fun initView() {
         dBinding.recyclerView.apply {
-            linear()
-            divider(0, intDpToPx(8))
-            addItemType<PermissionTipBean.PermissionInfo, ItemPermissionTipBinding>(
+            initLayoutManager()
+            addDivider(0, intDpToPx(8))
+            addItemType<ItemPermissionTipBinding, PermissionTipBean.PermissionInfo>(
                 layoutId = R.layout.item_permission_tip,
-                bindView = { itemBinding, data, _ ->
+                onBind = { itemBinding, data, _ ->
                     itemBinding.bean = data
 
                 }
             )
-            submitList(permissionTipBean?.permissionInfoList ?: arrayListOf())
+            setItems(permissionTipBean?.permissionInfoList ?: arrayListOf())
         }
     }
 

@@ -81,17 +81,13 @@ class SosDialog : BaseDataBindingDialog<DialogSosBinding, SosDialogViewModel>(),
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_sos
+    override fun getLayoutId(): Int = R.layout.dialog_sos
 
-    override val viewModelClass: Class<SosDialogViewModel>
-        get() = SosDialogViewModel::class.java
+    override fun getViewModelClass(): Class<SosDialogViewModel> = SosDialogViewModel::class.java
 
-    override val widthFraction: Float
-        get() = 0f
+    override fun getWidthFraction(): Float = 0f
 
-    override val heightFraction: Float
-        get() = 0f
+    override fun getHeightFraction(): Float = 0f
 
 
     /**

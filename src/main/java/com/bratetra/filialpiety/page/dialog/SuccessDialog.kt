@@ -43,23 +43,17 @@ class SuccessDialog : BaseDataBindingDialog<DialogPwdUpdateSuccessBinding, Empty
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_pwd_update_success
+    override fun getLayoutId(): Int = R.layout.dialog_pwd_update_success
 
-    override val viewModelClass: Class<EmptyViewModel>
-        get() = EmptyViewModel::class.java
+    override fun getViewModelClass(): Class<EmptyViewModel> = EmptyViewModel::class.java
 
-    override val widthFraction: Float
-        get() = 0.865f
+    override fun getWidthFraction(): Float = 0.865f
 
-    override val heightFraction: Float
-        get() = 0.4f
+    override fun getHeightFraction(): Float = 0.4f
 
-    override val isCancelable: Boolean
-        get() = false
+    override fun isDialogCancelable(): Boolean = false
 
-    override val isBackPressIntercepted: Boolean
-        get() = true
+    override fun isBackPressIntercepted(): Boolean = true
 
     /**
      * Plain fields, not arguments, so a recreated dialog has no listeners until the caller sets
@@ -88,33 +82,33 @@ class SuccessDialog : BaseDataBindingDialog<DialogPwdUpdateSuccessBinding, Empty
     }
 
     override fun initView() {
-        binding.ivClose.setSafeClickListener {
+        dBinding.ivClose.setSafeClickListener {
             onCloseListener?.invoke()
             dismissAllowingStateLoss()
         }
-        binding.ivClose.visibility = if (isShowClose) View.VISIBLE else View.GONE
+        dBinding.ivClose.visibility = if (isShowClose) View.VISIBLE else View.GONE
 
         updateIcon()
         updateTip()
         updateActionButton()
         // Unlike the close icon, this does not dismiss; onActionListener must do so if needed.
-        binding.tvAction.setSafeClickListener {
+        dBinding.tvAction.setSafeClickListener {
             onActionListener?.invoke()
         }
     }
 
     private fun updateActionButton() {
-        binding.tvAction.text = btnStr
-        binding.tvAction.visibility = if (TextUtils.isEmpty(btnStr)) View.GONE else View.VISIBLE
+        dBinding.tvAction.text = btnStr
+        dBinding.tvAction.visibility = if (TextUtils.isEmpty(btnStr)) View.GONE else View.VISIBLE
     }
 
     private fun updateTip() {
-        binding.tvTip.text = tipStr
+        dBinding.tvTip.text = tipStr
     }
 
     private fun updateIcon() {
         if (iconRes > 0) {
-            binding.ivSuccess.setImageResource(iconRes)
+            dBinding.ivSuccess.setImageResource(iconRes)
         }
     }
 

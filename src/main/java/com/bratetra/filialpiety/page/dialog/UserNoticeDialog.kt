@@ -24,18 +24,14 @@ class UserNoticeDialog : BaseDataBindingDialog<DialogUserNoticeBinding, EmptyVie
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_user_notice
+    override fun getLayoutId(): Int = R.layout.dialog_user_notice
 
-    override val viewModelClass: Class<EmptyViewModel>
-        get() = EmptyViewModel::class.java
+    override fun getViewModelClass(): Class<EmptyViewModel> = EmptyViewModel::class.java
 
 
-    override val widthFraction: Float
-        get() = 0.8647f
+    override fun getWidthFraction(): Float = 0.8647f
 
-    override val heightFraction: Float
-        get() = 0f
+    override fun getHeightFraction(): Float = 0f
 
 
     override fun initView() {

@@ -26,11 +26,9 @@ class VerifyDialog : BaseDataBindingDialog<DialogBindWxBinding, EmptyViewModel>(
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_bind_wx
+    override fun getLayoutId(): Int = R.layout.dialog_bind_wx
 
-    override val viewModelClass: Class<EmptyViewModel>
-        get() = EmptyViewModel::class.java
+    override fun getViewModelClass(): Class<EmptyViewModel> = EmptyViewModel::class.java
 
 
     /**
@@ -55,11 +53,9 @@ class VerifyDialog : BaseDataBindingDialog<DialogBindWxBinding, EmptyViewModel>(
     }
 
 
-    override val widthFraction: Float
-        get() = 0.865f
+    override fun getWidthFraction(): Float = 0.865f
 
-    override val heightFraction: Float
-        get() = 0.3113f
+    override fun getHeightFraction(): Float = 0.3113f
 
 
     inner class ClickProxy {

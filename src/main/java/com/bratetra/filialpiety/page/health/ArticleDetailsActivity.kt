@@ -64,8 +64,8 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding, Empty
         binding.webview.settings.loadWithOverviewMode = true
         binding.webview.settings.builtInZoomControls = true
         binding.webview.settings.domStorageEnabled = true
-        // The value given is the result of 15.intDpToPx(), not 15 itself.
-        binding.webview.settings.defaultFontSize = 15.intDpToPx()
+        // The value given is the result of intDpToPx(15), not 15 itself.
+        binding.webview.settings.defaultFontSize = intDpToPx(15)
         binding.webview.settings.displayZoomControls = false
         binding.webview.settings.setSupportZoom(false)
         binding.webview.settings.javaScriptEnabled = true

@@ -11,11 +11,11 @@ import com.bratetra.filialpiety.databinding.ItemArticleBinding
 import com.bratetra.filialpiety.viewmodel.ArticleViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.addItemType
-import com.lk.base.adapter.applyDefaults
-import com.lk.base.adapter.setItemSpacing
+import com.lk.base.adapter.setupRefresh
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.setItems
-import com.lk.base.adapter.setOnRefreshListener
-import com.lk.base.adapter.setupLinear
+import com.lk.base.adapter.onRefresh
+import com.lk.base.adapter.initLayoutManager
 import com.lk.base.viewmodel.ErrorRequestBean
 import com.lk.utils.intDpToPx
 import com.lk.utils.loadRoundedImage
@@ -57,12 +57,12 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding, ArticleView
 
     private fun setupRecyclerView() {
         binding.inRv.recyclerView.apply {
-            setupLinear()
-            applyDefaults()
-            setOnRefreshListener { requestData() }
-            setItemSpacing(0, 20.intDpToPx())
+            initLayoutManager()
+            setupRefresh()
+            onRefresh { requestData() }
+            addDivider(0, intDpToPx(20))
 
-            addItemType<ArticleResponse, ItemArticleBinding>(R.layout.item_article) { binding, data, _ ->
+            addItemType<ItemArticleBinding, ArticleResponse>(R.layout.item_article) { binding, data, _ ->
                 binding.bean = data
                 binding.ivArticle.loadRoundedImage(data.artImage ?: "", 10f)
                 binding.root.setSafeClickListener {

@@ -15,10 +15,10 @@ import com.bratetra.filialpiety.page.login.EditFamilyInfoActivity
 import com.bratetra.filialpiety.viewmodel.FamilyManageViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.addItemType
-import com.lk.base.adapter.addSpaceDecoration
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.initLayoutManager
 import com.lk.base.adapter.onRefresh
-import com.lk.base.adapter.setList
+import com.lk.base.adapter.setItems
 import com.lk.base.adapter.setupRefresh
 import com.lk.base.viewmodel.ErrorRequestBean
 import com.lk.utils.intDpToPx
@@ -57,7 +57,7 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
             requestList()
         } else {
             mBinding.inRv.refreshLayout.v()
-            mBinding.inRv.recyclerView.setList(arrayListOf())
+            mBinding.inRv.recyclerView.setItems(arrayListOf())
         }
     }
 
@@ -82,7 +82,7 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
             viewModel.fetchWatchList(uid) {
                 mBinding.inRv.refreshLayout.v()
                 // A null result is shown as an empty list rather than left unchanged.
-                mBinding.inRv.recyclerView.setList(it ?: arrayListOf())
+                mBinding.inRv.recyclerView.setItems(it ?: arrayListOf())
             }
         }
     }
@@ -95,7 +95,7 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
                 onRefresh {
                     requestList()
                 }
-                addSpaceDecoration(0, intDpToPx(18))
+                addDivider(0, intDpToPx(18))
                 // Each card is bound to one WatchInfoResponse, and all its buttons act on that
                 // item's id.
                 addItemType(R.layout.item_family_manage_new) { binding: ItemFamilyManageNewBinding, model: WatchInfoResponse, position: Int ->
@@ -116,7 +116,7 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
                             setOnCancelListener {
                                 SmartWatchApplication.loadLoginResponse(this@FamilyManageActivity)?.run {
                                     viewModel.unbindWatch(uid, model.id) {
-                                        "删除成功！".showToastNow()
+                                        showToastNow("删除成功！")
                                         requestList()
                                     }
                                 }

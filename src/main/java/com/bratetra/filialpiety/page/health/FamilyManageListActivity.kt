@@ -12,10 +12,10 @@ import com.bratetra.filialpiety.databinding.ItemFamilyUserBinding
 import com.bratetra.filialpiety.viewmodel.FamilyManageViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.addItemType
-import com.lk.base.adapter.addSpaceDecoration
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.initLayoutManager
 import com.lk.base.adapter.onRefresh
-import com.lk.base.adapter.setList
+import com.lk.base.adapter.setItems
 import com.lk.base.adapter.setupRefresh
 import com.lk.utils.intDpToPx
 
@@ -57,13 +57,13 @@ class FamilyManageListActivity : BaseActivity<ActivityFamilyManageListBinding, F
                 setupRefresh()
                 onRefresh {
                 }
-                addSpaceDecoration(0, intDpToPx(18))
+                addDivider(0, intDpToPx(18))
                 // The nested list is set up again on every bind, including when a recycled card is
                 // reused.
                 addItemType(R.layout.item_family_manage) { binding: ItemFamilyManageBinding, model: String, position: Int ->
                     initUserRv(binding)
                 }
-                setList(familyList)
+                setItems(familyList)
             }
         }
     }
@@ -72,12 +72,12 @@ class FamilyManageListActivity : BaseActivity<ActivityFamilyManageListBinding, F
         binding.rvUser.run {
             // Three columns, nested inside the outer scrolling list.
             initLayoutManager(3, isNested = true)
-            addSpaceDecoration(RecyclerView.HORIZONTAL, intDpToPx(5))
+            addDivider(RecyclerView.HORIZONTAL, intDpToPx(5))
             // This binding shadows the outer card binding and refers to one name cell.
             addItemType(R.layout.item_family_user) { binding: ItemFamilyUserBinding, model: String, i: Int ->
                 binding.tvUserName.text = model
             }
-            setList(userNameList)
+            setItems(userNameList)
         }
     }
 }

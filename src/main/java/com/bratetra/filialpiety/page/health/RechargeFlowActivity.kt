@@ -12,7 +12,7 @@ import com.bratetra.filialpiety.viewmodel.RechargeFlowViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.BaseBusEvent
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.divider
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.initLayoutManager
 import com.lk.base.adapter.setItems
 import com.lk.utils.intDpToPx
@@ -73,7 +73,7 @@ class RechargeFlowActivity : BaseActivity<ActivityRechargeFlowBinding, RechargeF
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             initLayoutManager()
-            divider(0, intDpToPx(16))
+            addDivider(0, intDpToPx(16))
             (itemAnimator as? SimpleItemAnimator)?.let {
                 // Change animations are off, so rebinding an item does not cross-fade.
                 it.supportsChangeAnimations = false

@@ -14,7 +14,7 @@ import com.bratetra.filialpiety.databinding.Item7DaySleepQualityBinding
 import com.bratetra.filialpiety.viewmodel.SleepMonitoringViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.divider
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.initLayoutManager
 import com.lk.base.adapter.setItems
 import com.lk.base.viewmodel.ErrorRequestBean
@@ -97,7 +97,7 @@ class SleepMonitoringActivity : BaseActivity<ActivitySleepMonitoringBinding, Sle
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             initLayoutManager()
-            divider(0, intDpToPx(0))
+            addDivider(0, intDpToPx(0))
             (itemAnimator as? SimpleItemAnimator)?.let {
                 it.supportsChangeAnimations = false
                 it.z(0L)

@@ -18,8 +18,8 @@ import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.setFixedSize
 import com.lk.base.adapter.setItems
-import com.lk.base.adapter.setLinearLayout
-import com.lk.base.adapter.setOnRefresh
+import com.lk.base.adapter.initLayoutManager
+import com.lk.base.adapter.onRefresh
 import com.lk.base.viewmodel.ErrorRequestBean
 import com.lk.utils.intDpToPx
 
@@ -91,14 +91,14 @@ class SosHelpListActivity : BaseActivity<ActivitySosHelpListBinding, SosViewMode
      */
     private fun setupRecyclerView() {
         binding.includeRecyclerview.recyclerView.apply {
-            setLinearLayout()
+            initLayoutManager()
             setFixedSize()
             // Pull-to-refresh reruns the whole check, so login and watch info are read again each
             // time.
-            setOnRefresh(listener = {
+            onRefresh(block = {
                 requestData()
             })
-            addDivider(color = Color.WHITE, size = 1.intDpToPx())
+            addDivider(color = Color.WHITE, size = intDpToPx(1))
             (itemAnimator as? SimpleItemAnimator)?.let {
                 // With change animations off, updated rows redraw in place instead of
                 // cross-fading.

@@ -15,12 +15,12 @@ import com.bratetra.filialpiety.page.dialog.SuccessDialog
 import com.bratetra.filialpiety.viewmodel.TakeMedicineViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.addItemType
-import com.lk.base.adapter.divider
-import com.lk.base.adapter.linear
+import com.lk.base.adapter.addDivider
+import com.lk.base.adapter.initLayoutManager
 import com.lk.base.adapter.onRefresh
-import com.lk.base.adapter.setData
+import com.lk.base.adapter.setItems
 import com.lk.base.adapter.setEmptyLayout
-import com.lk.base.adapter.setupDefaults
+import com.lk.base.adapter.setupRefresh
 import com.lk.base.viewmodel.ErrorRequestBean
 import com.lk.utils.intDpToPx
 import com.lk.utils.setSafeClickListener
@@ -54,7 +54,7 @@ class TakeMedicineActivity :
         // Only a failed watch-list request clears the list, so the no-data layout replaces stale
         // rows; other tags get just the base handling.
         if (tag == "KAY_GET_WATCH_LIST") {
-            binding.includeRecyclerview.recyclerView.setData(ArrayList())
+            binding.includeRecyclerview.recyclerView.setItems(ArrayList())
             binding.includeRecyclerview.refreshLayout.v()
         }
     }
@@ -81,7 +81,7 @@ class TakeMedicineActivity :
             viewModel.loadWatchList(it.uid) { watchList ->
                 binding.includeRecyclerview.refreshLayout.v()
                 // A null result is shown as an empty list, which brings up the no-data layout.
-                binding.includeRecyclerview.recyclerView.setData(
+                binding.includeRecyclerview.recyclerView.setItems(
                     watchList ?: ArrayList()
                 )
             }
@@ -93,12 +93,12 @@ class TakeMedicineActivity :
      */
     private fun setupRecyclerView() {
         binding.includeRecyclerview.recyclerView.run {
-            linear()
-            setupDefaults()
+            initLayoutManager()
+            setupRefresh()
             onRefresh {
                 requestData()
             }
-            divider(0, 18.intDpToPx())
+            addDivider(0, intDpToPx(18))
             setEmptyLayout(
                 binding.includeRecyclerview.recyclerView,
                 R.layout.layout_take_medicine_no_data
@@ -145,8 +145,8 @@ class TakeMedicineActivity :
         list: List<WatchInfoResponse.MedicineNoticeBean>
     ) {
         devItemBinding.rvTake.run {
-            linear()
-            divider(0, 1.intDpToPx())
+            initLayoutManager()
+            addDivider(0, intDpToPx(1))
             addItemType<ItemTakeSettingByShowBinding, WatchInfoResponse.MedicineNoticeBean>(
                 R.layout.item_take_setting_by_show
             ) { itemBinding, data, _ ->
@@ -154,7 +154,7 @@ class TakeMedicineActivity :
             }
             // Data is set after the item type is registered so each reminder row has a layout to
             // bind to.
-            setData(list)
+            setItems(list)
         }
     }
 }

@@ -19,8 +19,8 @@ import com.bratetra.filialpiety.viewmodel.TakeSettingViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.lk.base.adapter.addDivider
-import com.lk.base.adapter.setLayout
-import com.lk.base.adapter.setList
+import com.lk.base.adapter.initLayoutManager
+import com.lk.base.adapter.setItems
 import com.lk.utils.intDpToPx
 import com.lk.utils.loadAvatar
 import com.lk.utils.setSafeClickListener
@@ -76,7 +76,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
                 return@setSafeClickListener
             }
             medicineNotices.add(WatchInfoResponse.MedicineNoticeBean())
-            binding.recyclerView.setList(medicineNotices)
+            binding.recyclerView.setItems(medicineNotices)
         }
 
         // 检查是否是编辑模式
@@ -87,12 +87,12 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
             // targets it.
             devices.clear()
             devices.add(watchInfo)
-            binding.rvDev.setList(devices)
+            binding.rvDev.setItems(devices)
 
             // 显示该设备的吃药提醒信息
             medicineNotices.clear()
             medicineNotices.addAll(watchInfo.medicineNoticeList ?: emptyList())
-            binding.recyclerView.setList(medicineNotices)
+            binding.recyclerView.setItems(medicineNotices)
 
             // 修改标题
             binding.titleWeight.setTitleText("修改吃药提醒")
@@ -111,14 +111,14 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
                     // 数据加载后的处理
                     devices.clear()
                     devices.addAll(watchInfoList ?: emptyList())
-                    binding.rvDev.setList(devices)
+                    binding.rvDev.setItems(devices)
 
                     // 显示已选中设备的吃药提醒
                     val selectItems = devices.filter { item -> item.isSelect }
                     if (selectItems.isNotEmpty()) {
                         medicineNotices.clear()
                         medicineNotices.addAll(selectItems[0].medicineNoticeList ?: emptyList())
-                        binding.recyclerView.setList(medicineNotices)
+                        binding.recyclerView.setItems(medicineNotices)
                     }
                 }
             }
@@ -127,7 +127,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
 
     fun setupRecyclerView() {
         binding.recyclerView.apply {
-            setLayout()
+            initLayoutManager()
             addDivider(
                 color = Color.parseColor("#f2f2f2"),
                 size = intDpToPx(1)
@@ -166,7 +166,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
                     // The row is removed by the index captured at bind time, so this relies on pos
                     // still matching medicineNotices.
                     medicineNotices.removeAt(pos)
-                    binding.recyclerView.setList(medicineNotices)
+                    binding.recyclerView.setItems(medicineNotices)
                 }
 
                 // 单击条目选择时间
@@ -222,7 +222,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
 
     fun setupUserRecyclerView() {
         binding.rvDev.apply {
-            setLayout(layoutManage = 3, animationEnable = true)
+            initLayoutManager(3)
             addDivider(
                 color = Color.TRANSPARENT,
                 size = intDpToPx(5)
@@ -263,7 +263,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
                     if (!data.isSelect) {
                         medicineNotices.clear()
                         medicineNotices.addAll(data.medicineNoticeList)
-                        binding.recyclerView.setList(medicineNotices)
+                        binding.recyclerView.setItems(medicineNotices)
 
                         // This keeps a single selection: every flag is cleared before the clicked
                         // device is marked.
@@ -271,7 +271,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
                             item.isSelect = false
                         }
                         devices[pos].isSelect = true
-                        binding.rvDev.setList(devices)
+                        binding.rvDev.setItems(devices)
                     }
                 }
             } ?: throw RuntimeException("使用的适配器不支持多样式布局")

@@ -13,9 +13,9 @@ import com.bratetra.filialpiety.viewmodel.EmptyViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.BaseBusEvent
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.addSpaceDecoration
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.initLayoutManager
-import com.lk.base.adapter.submitItems
+import com.lk.base.adapter.setItems
 import com.lk.utils.intDpToPx
 import com.lk.utils.loadCenterCropResource
 import org.greenrobot.eventbus.EventBus
@@ -96,7 +96,7 @@ class TopUpWarnActivity : BaseActivity<ActivityTopUpWarnBinding, EmptyViewModel>
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             initLayoutManager(4, false, true)
-            addSpaceDecoration(0, intDpToPx(15))
+            addDivider(0, intDpToPx(15))
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 // Change animations are off, so resubmitting the same items does not flash the
                 // cells.
@@ -116,7 +116,7 @@ class TopUpWarnActivity : BaseActivity<ActivityTopUpWarnBinding, EmptyViewModel>
                 itemBinding.itemIv.loadCenterCropResource(data.imageResId)
                 itemBinding.itemTvText.text = data.text
             } ?: throw RuntimeException("使用的适配器不支持多样式布局")
-            submitItems(items)
+            setItems(items)
         }
     }
 

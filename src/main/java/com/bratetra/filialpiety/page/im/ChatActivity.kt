@@ -111,7 +111,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                 MotionEvent.ACTION_UP -> {
                     // y is relative to the button. A finger more than 20dp above its top edge
                     // counts as cancel.
-                    val isCancel = event.y < (-20).intDpToPx()
+                    val isCancel = event.y < intDpToPx(-20)
                     if (isCancel) {
                         stopRecording(false)
                     } else {
@@ -125,7 +125,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                 MotionEvent.ACTION_MOVE -> {
                     // Uses the same threshold as ACTION_UP so the dialog's hint matches what
                     // releasing will do.
-                    val isCancel = event.y < (-20).intDpToPx()
+                    val isCancel = event.y < intDpToPx(-20)
                     updateCancelState(isCancel)
                 }
             }
@@ -179,7 +179,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
     private fun setupRecyclerView() {
         binding.chatListRecyclerView.apply {
             vertical()
-            divider(0, 10.intDpToPx())
+            divider(0, intDpToPx(10))
 
             itemAnimator?.apply {
                 if (this is SimpleItemAnimator) {
@@ -280,7 +280,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
         })
         binding.recordVoice.text = "松开 结束"
         recordDialog.clearSeconds()
-        recordDialog.showDialog()
+        recordDialog.showSafely(supportFragmentManager)
         recordDialog.setTips("手指上滑，取消发送")
         recordDialog.setLogo(R.drawable.icon_recording)
     }

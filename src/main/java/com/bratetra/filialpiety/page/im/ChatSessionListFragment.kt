@@ -14,10 +14,10 @@ import com.bratetra.filialpiety.utils.RequirePermissionHelper
 import com.bratetra.filialpiety.viewmodel.IMViewModel
 import com.lk.base.BaseFragment
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.addSpaceDecoration
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.initLayoutManager
-import com.lk.base.adapter.setOnItemClick
-import com.lk.base.adapter.submitItems
+import com.lk.base.adapter.onItemClick
+import com.lk.base.adapter.setItems
 import com.lk.base.viewmodel.BaseViewModel
 import com.lk.utils.intDpToPx
 import com.lk.utils.setSafeClickListener
@@ -41,7 +41,7 @@ class ChatSessionListFragment : BaseFragment<FragmentChatSessionListBinding, Bas
     private fun setupRecyclerView() {
         binding.chatSessionRecyclerView.apply {
             initLayoutManager()
-            addSpaceDecoration(0, intDpToPx(15))
+            addDivider(0, intDpToPx(15))
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 supportsChangeAnimations = false
                 z(0L)
@@ -60,7 +60,7 @@ class ChatSessionListFragment : BaseFragment<FragmentChatSessionListBinding, Bas
                 binding.isRead = lastMsg?.isRead ?: false
             } ?: throw RuntimeException("使用的适配器不支持多样式布局")
             // ChatActivity is started only inside the microphone permission callback.
-            setOnItemClick { _, data: ChatSessionBean, _ ->
+            onItemClick { _, data: ChatSessionBean, _ ->
                 RequirePermissionHelper.requireMicPermission {
                     ChatActivity.start4(
                         requireActivity(),
@@ -100,7 +100,7 @@ class ChatSessionListFragment : BaseFragment<FragmentChatSessionListBinding, Bas
             // Only a successful result touches the list, so on failure the rows already shown
             // stay. A null success result clears the list.
             imViewModel.getChatSessionList().onSuccess {
-                binding.chatSessionRecyclerView.submitItems(it.orEmpty())
+                binding.chatSessionRecyclerView.setItems(it.orEmpty())
             }
         }
     }

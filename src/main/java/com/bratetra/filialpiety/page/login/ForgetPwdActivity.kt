@@ -55,7 +55,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding, LoginCodeViewMo
                 val user = SmartWatchApplication.loadLoginResponse(this@ForgetPwdActivity)
                 // With no stored login response, nothing is sent and no message is shown.
                 user?.let {
-                    viewModel.bindMobile(it.uid,phone, code){
+                    viewModel.bindingMobile(it.uid,phone, code){
                         SuccessDialog.newInstance("成功绑定手机号码!", "好的", com.bratetra.filialpiety.R.drawable.ic_dialog_green_success, false).apply {
                             // The event is posted, and the screen closed, only when the dialog's
                             // action runs.

@@ -32,7 +32,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
     override fun isToolbarOverlay() = false
 
      companion object {
-         fun start6(context: Context) {
+         fun start(context: Context) {
              val intent = Intent(context, LoginCodeActivity::class.java)
              context.startActivity(intent)
          }
@@ -51,13 +51,13 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
         SharedUtil.putString(this, "APP_LOGIN_INFO", "")
         // This is set before the watchers are added, so it does not trigger updateLoginButton by
         // itself.
-        binding.etPhone.setText(SharedUtil.getString3(this, "APP_PHONE"))
+        binding.etPhone.setText(SharedUtil.getString(this, "APP_PHONE"))
 
         // 使用 AuthWeight 处理微信授权
         AuthWeight(
-            context = this,
-            loginView = binding.llLoginWx,
-            isCheckedProvider = { binding.cb.isChecked }
+            activity = this,
+            wxView = binding.llLoginWx,
+            checkCheckBoxStatu = { binding.cb.isChecked }
         ) { authCode ->
             viewModel.wxLogin(authCode) { isFirst ->
                 navigateAfterLogin(isFirst)
@@ -92,7 +92,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
      * [内部类] 处理所有 View 的点击事件
      */
     inner class ClickProxy {
-        fun loginClick() {
+        fun onLoginClick() {
             val phone = binding.etPhone.text.toString().trim()
             val code = binding.etCode.text.toString().trim()
 
@@ -112,7 +112,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
             LoginPwdActivity.start(this@LoginCodeActivity)
         }
 
-        fun sendCodeClick() {
+        fun onSendCodeClick() {
             val phone = binding.etPhone.text.toString().trim()
             if (!StringUtil.isPhoneNumber(phone)) {
                 ToastUtils.showShort("手机号码格式不对!")
@@ -183,7 +183,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
         // A first login goes to device scanning instead of home. Both branches finish this page so
         // back does not return to login.
         if (isFirstLogin) {
-            ScanDevActivity.start( this@LoginCodeActivity, isUnbind = false, except = 0)
+            ScanDevActivity.start( this@LoginCodeActivity, isHomeJoin = false, watchId = 0)
             finish()
         } else {
             startActivity(Intent(this, HomeActivity::class.java))

@@ -19,7 +19,7 @@ import com.lk.base.webview.WebkitWebViewActivity
 import com.lk.picture.DoubleUtils
 import com.lk.utils.SharedUtil
 import com.lk.utils.StringUtil
-import com.lk.utils.showToastNow
+import com.lk.utils.showToast
 
 class LoginPwdActivity : BaseActivity<ActivityPwdLoginBinding, LoginPwdViewModel>() {
 
@@ -37,7 +37,7 @@ class LoginPwdActivity : BaseActivity<ActivityPwdLoginBinding, LoginPwdViewModel
         binding.tvZcxy.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 
         // 预填号码
-        binding.etPhone.setText(SharedUtil.getString3(this, "APP_PHONE"))
+        binding.etPhone.setText(SharedUtil.getString(this, "APP_PHONE"))
 
         // 监听输入变化，控制登录按钮颜色
         addTextWatcher(binding.etPhone)
@@ -60,7 +60,7 @@ class LoginPwdActivity : BaseActivity<ActivityPwdLoginBinding, LoginPwdViewModel
      * [内部类] 处理所有 View 的点击事件
      */
     inner class ClickProxy {
-        fun loginClick() {
+        fun onLoginClick() {
             val phone = binding.etPhone.text.toString().trim()
             val pwd = binding.etPwd.text.toString().trim()
 
@@ -71,11 +71,11 @@ class LoginPwdActivity : BaseActivity<ActivityPwdLoginBinding, LoginPwdViewModel
             // Length is measured after trimming, so spaces at either end do not count toward the 8
             // characters and are not sent.
             if (pwd.length < 8) {
-                showToastNow("密码最少8位")
+                showToast("密码最少8位")
                 return
             }
 
-            viewModel.loginWithPassword(phone, pwd) { isFirst ->
+            viewModel.pwdLogin(phone, pwd) { isFirst ->
                 navigateAfterLogin(isFirst)
             }
         }
@@ -131,7 +131,7 @@ class LoginPwdActivity : BaseActivity<ActivityPwdLoginBinding, LoginPwdViewModel
         // A first login goes to device scanning instead of home. Both branches finish this page so
         // back does not return here.
         if (isFirstLogin) {
-            ScanDevActivity.start(this@LoginPwdActivity, isUnbind = false, except = 0)
+            ScanDevActivity.start(this@LoginPwdActivity, isHomeJoin = false, watchId = 0)
             finish()
         } else {
             startActivity(Intent(this, HomeActivity::class.java))

@@ -15,7 +15,7 @@ import com.bratetra.filialpiety.utils.ButtonHelper
 import com.bratetra.filialpiety.viewmodel.ResetPwdViewModel
 import com.lk.base.BaseActivity
 import com.lk.utils.SharedUtil
-import com.lk.utils.showToastNow
+import com.lk.utils.showToast
 
 class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding, ResetPwdViewModel>() {
 
@@ -41,7 +41,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding, ResetPwdViewModel
 
     override fun initView() {
         super.initView()
-        StatusBarUtil.q(this, Color.WHITE)
+        StatusBarUtil.setColor(this, Color.WHITE)
         setToolbarTitle("输入密码")
         binding.setClickProxy(ClickProxy())
 
@@ -82,17 +82,17 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding, ResetPwdViewModel
             // Only pwd1 is length-checked; pwd2 must equal it below, so a short pwd2 is caught
             // there.
             if (pwd1.length < 8) {
-                showToastNow("密码最少8位")
+                showToast("密码最少8位")
                 return
             }
             if (pwd1 != pwd2) {
-                showToastNow("两次密码输入不一致")
+                showToast("两次密码输入不一致")
                 return
             }
             // Both extras default to empty when absent; the request is sent only when both were
             // supplied, otherwise the tap does nothing.
             if (phone.isNotEmpty() && uid.isNotEmpty()) {
-                viewModel.updatePassword(phone, uid, pwd1) {
+                viewModel.updatePwd(phone, uid, pwd1) {
                     //清除登录信息
 
                     SmartWatchApplication.watchInfoResponse = null
@@ -105,7 +105,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding, ResetPwdViewModel
                         R.drawable.ic_dialog_green_success,
                         false
                     ).apply {
-                        setOnActionListener {
+                        onActionListener = {
 
                             LoginCodeActivity.start(
                                 this@ResetPwdActivity

@@ -16,8 +16,8 @@ import com.bratetra.filialpiety.utils.CommUtil
 import com.bratetra.filialpiety.viewmodel.SelectMedicalViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.divider
-import com.lk.base.adapter.linear
+import com.lk.base.adapter.addDivider
+import com.lk.base.adapter.initLayoutManager
 import com.lk.base.adapter.refreshItem
 import com.lk.base.adapter.setItems
 import com.lk.utils.intDpToPx
@@ -60,8 +60,8 @@ class SelectMedicalActivity : BaseActivity<ActivitySelectMedicalBinding, SelectM
 
     fun setupRecycler() {
         binding.recyclerView.apply {
-            linear()
-            divider(Color.parseColor("#D1D1D1"), intDpToPx(1))
+            initLayoutManager()
+            addDivider(Color.parseColor("#D1D1D1"), intDpToPx(1))
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 // Turns off the cross-fade that re-bound rows would otherwise play on each toggle.
                 setSupportsChangeAnimations(false)
@@ -75,7 +75,7 @@ class SelectMedicalActivity : BaseActivity<ActivitySelectMedicalBinding, SelectM
             val curAdapter = this.adapter
             when (curAdapter) {
                 is BaseRvMultipleDataBindingAdapterV2 -> {
-                    curAdapter.registerItem<MedicalBean, ItemSelectMedicalBinding>(context, R.layout.item_select_medical,MedicalBean::class.java) {
+                    curAdapter.addItemType<ItemSelectMedicalBinding, MedicalBean>(context, R.layout.item_select_medical,MedicalBean::class.java) {
                         binding, data, position ->
                         binding.tvMedical.text = data.title
                         // Entries that do not parse count as -1 here, so they match only a type of

@@ -17,9 +17,9 @@ import com.bratetra.filialpiety.page.watchdata.StepNumberDetailsActivity
 import com.bratetra.filialpiety.viewmodel.FamilyDataViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.addSpacing
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.setItems
-import com.lk.base.adapter.setupLinearLayout
+import com.lk.base.adapter.initLayoutManager
 import com.lk.utils.intDpToPx
 import com.lk.utils.setSafeClickListener
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class FamilyDataActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataVie
 
     override fun initView() {
         setupRecyclerView()
-        binding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
     }
@@ -55,13 +55,13 @@ class FamilyDataActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataVie
                 if (watchInfo != null) {
                     val data = mutableListOf(
                         FamilyDataBean(
-                            "心率", R.mipmap.ic_family_xl, type = 2,
-                            value = watchInfo.heartRate, date = watchInfo.heartRateUpdateTime
+                            "心率", R.mipmap.ic_family_xl, 2,
+                            watchInfo.heartRate, watchInfo.heartRateUpdateTime
                         ),
                         FamilyDataBean(
-                            "步数", R.mipmap.ic_family_bs, type = 3,
-                            value = watchInfo.stepNumber.toString(),
-                            date = watchInfo.stepUpdateTime
+                            "步数", R.mipmap.ic_family_bs, 3,
+                            watchInfo.stepNumber.toString(),
+                            watchInfo.stepUpdateTime
                         ),
                     )
                     binding.recyclerView.setItems(data)
@@ -72,11 +72,11 @@ class FamilyDataActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataVie
 
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
-            setupLinearLayout()
-            addSpacing(0, 15.intDpToPx())
+            initLayoutManager()
+            addDivider(0, intDpToPx(15))
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 supportsChangeAnimations = false // 禁用 item 变更动画
-                z(0L) // 动画时长设为 0
+                setChangeDuration(0L) // 动画时长设为 0
             }
 
 

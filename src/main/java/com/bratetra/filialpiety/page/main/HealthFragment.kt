@@ -25,9 +25,8 @@ import com.bratetra.filialpiety.utils.RequirePermissionHelper
 import com.bratetra.filialpiety.viewmodel.HealthViewModel
 import com.lk.base.BaseFragment
 import com.lk.base.adapter.addItemType
-import com.lk.base.adapter.addSpace
-import com.lk.base.adapter.grid
-import com.lk.base.adapter.linear
+import com.lk.base.adapter.addDivider
+import com.lk.base.adapter.initLayoutManager
 import com.lk.base.adapter.onItemClick
 import com.lk.base.adapter.setItems
 import com.lk.base.viewmodel.ErrorRequestBean
@@ -39,7 +38,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
 
     override fun initView() {
         super.initView()
-        binding.titleWeight.setRightClickCallback {
+        binding.titleWeight.rightClickCallback = {
             MsgActivity.start(requireContext())
         }
 
@@ -137,7 +136,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
         binding.tvStep.text = "0"
         binding.tvHeartRate.text = "0"
         binding.tvBloodPressure.text = "0"
-        binding.titleWeight.resetTitle()
+        binding.titleWeight.hideTitleIcon()
         // The title avatar is cleared and the title falls back to the default text when no device
         // is bound.
         binding.titleWeight.setTitleText("健康")
@@ -152,16 +151,16 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
 
     fun setupRecyclerView() {
         // 初始化服务功能列表RecyclerView
-        binding.homeRecyclerView.grid(4, noScroll = true)
-        binding.homeRecyclerView.addSpace(0, intDpToPx(15))
+        binding.homeRecyclerView.initLayoutManager(4, isNested = true)
+        binding.homeRecyclerView.addDivider(0, intDpToPx(15))
         binding.homeRecyclerView.addItemType<ItemHomeServiceBinding, HealthFunctionBean>(
             R.layout.item_home_service,
-            doBindAndUnbind = { binding1, data, position ->
+            onBind = { binding1, data, position ->
                 binding1.titleTv.text = data.title
                 binding1.ivIcons.setImageResource(data.drawableRes)
             })
 
-        binding.homeRecyclerView.onItemClick { view, data, position ->
+        binding.homeRecyclerView.onItemClick<Any> { view, data, position ->
             when (position) {
                 // Positions map to the order of localData below, so reordering that list means
                 // updating these branches too. The two map pages open only through the location
@@ -215,17 +214,17 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
 
     fun setupWatchRecyclerView() {
         // 初始化穿戴手表RecyclerView
-        binding.rvWatch.linear()
-        binding.rvWatch.addSpace(0, intDpToPx(10))
+        binding.rvWatch.initLayoutManager()
+        binding.rvWatch.addDivider(0, intDpToPx(10))
         binding.rvWatch.addItemType<ItemHealthWatchBinding, WatchInfoResponse>(
             R.layout.item_health_watch,
-            doBindAndUnbind = { binding1, data, position ->
+            onBind = { binding1, data, position ->
                 binding1.ivAvatar.loadAvatar(data.figureUrl)
                 binding1.root.setSafeClickListener {
                     // After the selected device changes, both the info and the list are fetched
                     // again, so the map, stats, title and list all follow the new selection.
                     SmartWatchApplication.loadLoginResponse(requireContext())?.let { userInfo ->
-                        viewModel.checkDevice(data.id, userInfo.uid) {
+                        viewModel.checkWatch(data.id, userInfo.uid) {
                             requestWatchInfo()
                             requestWatchList()
                         }

@@ -81,7 +81,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, MeViewModel>() {
         // 监听是否有推送数据返回
         MobPush.startNotificationMonitor()
         loginIm()
-        RequirePermissionHelper.requireStartupPermissions()
+        RequirePermissionHelper.requireNotificationPermission()
         // 处理启动intent
         handleLaunchIntent()
     }
@@ -122,7 +122,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, MeViewModel>() {
         super.initData()
         imViewModel.updateChatDetails()
         SmartWatchApplication.loadLoginResponse(this)?.run {
-            mViewModel.getUserInfo(this.uid) {
+            viewModel.getUserInfo(this.uid) {
                 SmartWatchApplication.userInfoResponse = it
             }
         }
@@ -151,7 +151,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, MeViewModel>() {
                 // runCatching.
                 if (!TextUtils.isEmpty(param)){
                     GsonUtils.fromJson(param, WatchInfoResponse::class.java)?.let {
-                        SosDialog.newInstance(it).show()
+                        SosDialog.newInstance(it).showInTopActivity()
                     }
                 }
             }.exceptionOrNull()

@@ -20,14 +20,14 @@ import com.bratetra.filialpiety.viewmodel.HomeViewModel
 import com.bratetra.filialpiety.weight.HomeBannerAdapter
 import com.lk.base.BaseFragment
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.addItemSpacing
-import com.lk.base.adapter.setGridLayout
-import com.lk.base.adapter.setupMultiItemTypes
-import com.lk.base.adapter.submitItems
+import com.lk.base.adapter.addDivider
+import com.lk.base.adapter.initLayoutManager
+import com.lk.base.adapter.onItemClick
+import com.lk.base.adapter.setItems
 import com.lk.picture.DoubleUtils
 import com.lk.utils.intDpToPx
-import com.lk.utils.loadIcon
-import com.lk.utils.loadRoundedCornerImage
+import com.lk.utils.loadImage
+import com.lk.utils.loadRoundedImage
 import com.lk.utils.setSafeClickListener
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.launch
@@ -99,8 +99,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun setupRecyclerView() {
         val recyclerView = binding.homeRecyclerView
-        recyclerView.setGridLayout(4, hasFooter = true)
-        recyclerView.addItemSpacing(0, intDpToPx(15))
+        recyclerView.initLayoutManager(4)
+        recyclerView.addDivider(0, intDpToPx(15))
 
         val itemLayoutId = R.layout.item_home_service
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.apply {
@@ -120,11 +120,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             HomeServerResponse::class.java
         ) { binding: ItemHomeServiceBinding, item: HomeServerResponse, position: Int ->
             binding.titleTv.text = item.serverName ?: ""
-            binding.ivIcons.loadIcon(item.icon ?: "")
+            binding.ivIcons.loadImage(item.icon ?: "")
         }
         // A tap switches the host to tab 2 only when it is a HomeActivity, then posts the tapped
         // position and records a hit for the item's id.
-        recyclerView.setupMultiItemTypes { view: View, data: HomeServerResponse, position: Int ->
+        recyclerView.onItemClick { view: View, data: HomeServerResponse, position: Int ->
             (activity as? HomeActivity)?.ClickProxy()?.selectTab(2)
             EventBus.getDefault().post(CheckYanglaoItemEvent(position))
             viewModel.addHit(data.id)
@@ -142,7 +142,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         viewModel.getServerList {
             // A null list is submitted as empty, which clears the grid.
-            binding.homeRecyclerView.submitItems(it ?: ArrayList())
+            binding.homeRecyclerView.setItems(it ?: ArrayList())
         }
 
         // Both requests run one after the other in this coroutine, so the article card fills in
@@ -160,7 +160,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // Only the first article is shown; an empty list leaves the card unchanged.
                 it?.getOrNull(0)?.also {
                     binding.articleResponse = it
-                    binding.healthImage.loadRoundedCornerImage(it.artImage ?: "", 10f)
+                    binding.healthImage.loadRoundedImage(it.artImage ?: "", 10f)
                 }
             }
         }

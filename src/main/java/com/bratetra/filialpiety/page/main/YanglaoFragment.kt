@@ -16,15 +16,15 @@ import com.bratetra.filialpiety.viewmodel.YanglaoViewModel
 import com.lk.base.BaseBusEvent
 import com.lk.base.BaseFragment
 import com.lk.base.adapter.addItemType
-import com.lk.base.adapter.addSpaceDecoration
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.refreshItem
-import com.lk.base.adapter.setAdapterData
+import com.lk.base.adapter.setItems
 import com.lk.base.adapter.setEmptyLayout
-import com.lk.base.adapter.setLinearLayout
-import com.lk.base.adapter.setOnItemClick
+import com.lk.base.adapter.initLayoutManager
+import com.lk.base.adapter.onItemClick
 import com.lk.picture.DoubleUtils
 import com.lk.utils.dpToPx
-import com.lk.utils.loadPlaceholderImage
+import com.lk.utils.loadImage
 import com.lk.utils.setSafeClickListener
 
 /**
@@ -40,7 +40,7 @@ class YanglaoFragment : BaseFragment<FragmentYanglaoBinding, YanglaoViewModel>()
         // serverList starts empty, so the first call always goes to the network.
         refreshContent()
 
-        binding.titleWeight.setRightClickCallback {
+        binding.titleWeight.rightClickCallback = {
             MsgActivity.start(requireContext())
         }
     }
@@ -53,11 +53,11 @@ class YanglaoFragment : BaseFragment<FragmentYanglaoBinding, YanglaoViewModel>()
      * 绑定服务列表数据到两个RecyclerView
      */
     private fun bindServerList(list: List<HomeServerResponse>?) {
-        binding.classRecyclerView.setAdapterData(list ?: mutableListOf<HomeServerResponse>())
+        binding.classRecyclerView.setItems(list ?: mutableListOf<HomeServerResponse>())
         // selectedIndex can point past a shorter list, for example one set by a bus event. The
         // content list is then left as it was.
         if (list != null && list.size > selectedIndex) {
-            binding.contentRecyclerView.setAdapterData(list[selectedIndex]?.children ?: mutableListOf<Children>())
+            binding.contentRecyclerView.setItems(list[selectedIndex]?.children ?: mutableListOf<Children>())
         }
     }
 
@@ -84,7 +84,7 @@ class YanglaoFragment : BaseFragment<FragmentYanglaoBinding, YanglaoViewModel>()
             // Same bounds guard as bindServerList, because the bus index is never checked against
             // the list.
             if (serverList.size > selectedIndex) {
-                binding.contentRecyclerView.setAdapterData(serverList[selectedIndex]?.children ?: mutableListOf<Children>())
+                binding.contentRecyclerView.setItems(serverList[selectedIndex]?.children ?: mutableListOf<Children>())
             }
         }
     }
@@ -94,16 +94,16 @@ class YanglaoFragment : BaseFragment<FragmentYanglaoBinding, YanglaoViewModel>()
      */
     fun setupClassRecyclerView() {
         binding.classRecyclerView.apply {
-            setLinearLayout()
-            addSpaceDecoration(0, 5.dpToPx())
+            initLayoutManager()
+            addDivider(0, dpToPx(5, requireContext()))
 
             addItemType(R.layout.item_yanglao_class, HomeServerResponse::class.java) { binding: ItemYanglaoClassBinding, model, position ->
                 binding.text.text = model.serverName ?: ""
                 // The highlight is decided only when a row binds, so changing selectedIndex needs
                 // both the old and the new row rebound.
-                binding.isSelected = selectedIndex == position
+                binding.selected = selectedIndex == position
             }
-            setOnItemClick { _, model: HomeServerResponse, position ->
+            onItemClick { _, model: HomeServerResponse, position ->
                 if (position != selectedIndex) {
                     // Save the old index before overwriting it, so the row losing its highlight
                     // can be redrawn.
@@ -112,7 +112,7 @@ class YanglaoFragment : BaseFragment<FragmentYanglaoBinding, YanglaoViewModel>()
 
                     binding.classRecyclerView.refreshItem(previousIndex)
                     binding.classRecyclerView.refreshItem(selectedIndex)
-                    binding.contentRecyclerView.setAdapterData(model.children ?: mutableListOf<Children>())
+                    binding.contentRecyclerView.setItems(model.children ?: mutableListOf<Children>())
                 }
             }
         }
@@ -123,8 +123,8 @@ class YanglaoFragment : BaseFragment<FragmentYanglaoBinding, YanglaoViewModel>()
      */
     fun setupContentRecyclerView() {
         binding.contentRecyclerView.apply {
-            setLinearLayout(2)
-            addSpaceDecoration(0, 12.dpToPx())
+            initLayoutManager(2)
+            addDivider(0, dpToPx(12, requireContext()))
 
             setEmptyLayout(binding.contentRecyclerView, R.layout.layout_yanglao_content_empty) {
                 val btnEmpty = it.findViewById<TextView>(R.id.btn_empty)
@@ -135,9 +135,9 @@ class YanglaoFragment : BaseFragment<FragmentYanglaoBinding, YanglaoViewModel>()
 
             addItemType(R.layout.item_yanglao_content, Children::class.java) { binding: ItemYanglaoContentBinding, item, _ ->
                 binding.text.text = item.serverName ?: ""
-                binding.imgIv.loadPlaceholderImage(item.icon ?: "")
+                binding.imgIv.loadImage(item.icon ?: "")
             }
-            setOnItemClick { _, item: Children, _ ->
+            onItemClick { _, item: Children, _ ->
                 if (!DoubleUtils.isDoubleClick()) {
                     // The hit is counted and the target opened only from the dialog callback. A
                     // targetType other than 1 or 2 is still counted but opens nothing.
@@ -149,7 +149,7 @@ class YanglaoFragment : BaseFragment<FragmentYanglaoBinding, YanglaoViewModel>()
                             1 -> CommUtil.openUrl(requireContext(), item.targetUrl)
                             2 -> CommUtil.openMiniProgram(requireContext(), item.originalId)
                         }
-                    }.show()
+                    }.showInTopActivity()
                 }
             }
         }

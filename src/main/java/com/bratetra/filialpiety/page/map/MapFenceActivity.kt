@@ -36,8 +36,8 @@ import com.bratetra.filialpiety.viewmodel.MapLocateViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.lk.base.adapter.addDivider
-import com.lk.base.adapter.setData
-import com.lk.base.adapter.setLinearLayoutManager
+import com.lk.base.adapter.setItems
+import com.lk.base.adapter.initLayoutManager
 import com.lk.base.viewmodel.ErrorRequestBean
 import com.lk.utils.intDpToPx
 import com.lk.utils.setSafeClickListener
@@ -266,7 +266,7 @@ class MapFenceActivity :
         }
 
         // A null list becomes empty, so rows from an earlier load are cleared.
-        binding.recyclerView.setData(watchInfo.watchSafeLocationList ?: mutableListOf())
+        binding.recyclerView.setItems(watchInfo.watchSafeLocationList ?: mutableListOf())
     }
 
     /**
@@ -313,7 +313,7 @@ class MapFenceActivity :
     private fun setupRecyclerView() {
         binding.recyclerView.apply {
             // 设置布局管理器
-            setLinearLayoutManager()
+            initLayoutManager()
 
             // 添加分割线
             addDivider(Color.parseColor("#E7E7E7"), intDpToPx(1))

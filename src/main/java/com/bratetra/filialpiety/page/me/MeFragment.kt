@@ -12,9 +12,9 @@ import com.bratetra.filialpiety.page.health.FamilyManageActivity
 import com.bratetra.filialpiety.viewmodel.MeViewModel
 import com.lk.base.BaseFragment
 import com.lk.base.adapter.addItemType
-import com.lk.base.adapter.addSpacingDecoration
-import com.lk.base.adapter.setListData
-import com.lk.base.adapter.setupGridLayout
+import com.lk.base.adapter.addDivider
+import com.lk.base.adapter.setItems
+import com.lk.base.adapter.initLayoutManager
 import com.lk.utils.intDpToPx
 import com.lk.utils.loadAvatar
 import com.lk.utils.loadCenterCropResource
@@ -34,33 +34,33 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
          */
         private val meTools = listOf(
             MeToolsBean(
-                text = "关于我们",
-                imageResId = R.mipmap.ic_me_tools_about,
-                clazzStr = AbotActivity::class.java,
+                "关于我们",
+                R.mipmap.ic_me_tools_about,
+                AbotActivity::class.java,
                 0
             ),
             MeToolsBean(
-                text = "联系客服",
-                imageResId = R.mipmap.ic_me_tools_lxkf,
-                clazzStr = ContactServiceActivity::class.java,
+                "联系客服",
+                R.mipmap.ic_me_tools_lxkf,
+                ContactServiceActivity::class.java,
                 0
             ),
             MeToolsBean(
-                text = "意见反馈",
-                imageResId = R.mipmap.ic_me_tools_yjfk,
-                clazzStr = FeedbackActivity::class.java,
+                "意见反馈",
+                R.mipmap.ic_me_tools_yjfk,
+                FeedbackActivity::class.java,
                 0
             ),
             MeToolsBean(
-                text = "操作指南",
-                imageResId = R.mipmap.ic_me_tools_czzn,
-                clazzStr = GuideActivity::class.java,
+                "操作指南",
+                R.mipmap.ic_me_tools_czzn,
+                GuideActivity::class.java,
                 0
             ),
             MeToolsBean(
-                text = "版本更新",
-                imageResId = R.mipmap.ic_me_tools_bbgx,
-                clazzStr = VersionInfoActivity::class.java,
+                "版本更新",
+                R.mipmap.ic_me_tools_bbgx,
+                VersionInfoActivity::class.java,
                 0
             ),
         )
@@ -126,8 +126,8 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
     fun setupRecyclerView() {
         binding.recyclerView.apply {
             // 4列网格布局
-            setupGridLayout(spanCount = 4, isVertical = true)
-            addSpacingDecoration(0, intDpToPx(15))
+            initLayoutManager(4)
+            addDivider(0, intDpToPx(15))
 
             // Each item sets its own click listener, so a tap passes that item's bean to
             // onToolClick.
@@ -144,9 +144,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
                     }
                 }
             )
-            setListData(
-                data = meTools,
-            )
+            setItems(meTools)
         }
     }
 
@@ -176,7 +174,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
         // keeps its old values.
         SmartWatchApplication.loadLoginResponse(requireContext())?.let {
             // Inside onSuccess, it is the fetched user info, not the login response.
-            viewModel.getUserInfo(it.uid,onSuccess = {
+            viewModel.getUserInfo(it.uid,block = {
                 binding.bean = it
                 binding.ivUserAvatar.loadAvatar(it.figureUrl)
             })

@@ -14,8 +14,8 @@ import com.bratetra.filialpiety.viewmodel.PushManagementViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.addItemType
-import com.lk.base.adapter.setDataList
-import com.lk.base.adapter.setLinearLayoutManager
+import com.lk.base.adapter.setItems
+import com.lk.base.adapter.initLayoutManager
 import com.lk.utils.intDpToPx
 
 class PushManagementActivity : BaseActivity<ActivityPushManagementBinding, PushManagementViewModel>() {
@@ -36,7 +36,7 @@ class PushManagementActivity : BaseActivity<ActivityPushManagementBinding, PushM
         response?.let {
             // Without a login response the list is never requested, so the screen stays empty.
             viewModel.getPushManagementList(it.uid) { list ->
-                binding.recyclerView.setDataList(list)
+                binding.recyclerView.setItems(list)
             }
         }
     }
@@ -48,9 +48,9 @@ class PushManagementActivity : BaseActivity<ActivityPushManagementBinding, PushM
 
     fun setupRecyclerView() {
         binding.recyclerView.apply {
-            setLinearLayoutManager()
+            initLayoutManager()
             // Rows are separated by a 1dp line in light grey.
-            addDivider(Color.parseColor("#D1D1D1"), 1.intDpToPx())
+            addDivider(Color.parseColor("#D1D1D1"), intDpToPx(1))
             addItemType<ItemPushManagementBinding, PushManagementBean>(R.layout.item_push_management) { itemBinding, data, _ ->
                 itemBinding.apply {
                     title.text = data.pushTitle

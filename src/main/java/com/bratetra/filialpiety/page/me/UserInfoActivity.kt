@@ -188,7 +188,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                                         viewModel.updateUserInfo(
                                             userInfoResponse = response,
                                             onSuccessBack = {
-                                                "头像修改成功".showToastNow()
+                                                showToastNow("头像修改成功")
                                                 val imageWeight = binding.ivUserAvatar
                                                 loadAvatar(imageWeight, it)
                                             }
@@ -218,7 +218,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                                         viewModel.updateUserInfo(
                                             userInfoResponse = response,
                                             onSuccessBack = {
-                                                "头像修改成功".showToastNow()
+                                                showToastNow("头像修改成功")
                                                 val imageWeight = binding.ivUserAvatar
                                                 loadAvatar(imageWeight, it)
                                             }
@@ -257,7 +257,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
             SmartWatchApplication.loadLoginResponse(this@UserInfoActivity)?.let {
                 userInfoResponse?.let { response ->
                     if (TextUtils.isEmpty(response.mobile)) {
-                        "请先关联手机号".showToastNow()
+                        showToastNow("请先关联手机号")
                         // let is inline, so this return leaves onResetPwdClick itself.
                         return
                     }

@@ -24,7 +24,7 @@ class MsgActivity : BaseActivity<ActivityMsgBinding, EmptyViewModel>() {
 
     override fun initView() {
         super.initView()
-        StatusBarUtil.q(this, Color.WHITE)
+        StatusBarUtil.setColor(this, Color.WHITE)
 
         setToolbarTitle("消息")
 

@@ -10,11 +10,11 @@ import com.bratetra.filialpiety.databinding.ItemMsgBinding
 import com.bratetra.filialpiety.viewmodel.MsgViewModel
 import com.lk.base.BaseFragment
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.addSpacing
-import com.lk.base.adapter.initLayout
-import com.lk.base.adapter.initRefresh
+import com.lk.base.adapter.addDivider
+import com.lk.base.adapter.initLayoutManager
+import com.lk.base.adapter.setupRefresh
 import com.lk.base.adapter.onRefresh
-import com.lk.base.adapter.setDataList
+import com.lk.base.adapter.setItems
 import com.lk.base.viewmodel.ErrorRequestBean
 import com.lk.utils.intDpToPx
 import com.lk.utils.loadAvatar
@@ -52,8 +52,8 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
     override fun showError(tag: String?, errorRequestBean: ErrorRequestBean?) {
         super.showError(tag, errorRequestBean)
         // On error the list is emptied instead of keeping earlier items.
-        binding.inRv.recyclerView.setDataList(mutableListOf())
-        binding.inRv.refreshLayout.v()
+        binding.inRv.recyclerView.setItems(mutableListOf())
+        binding.inRv.refreshLayout.finishRefresh()
     }
 
     private fun requestData() {
@@ -62,10 +62,10 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
         // Without a stored login no request is sent and the list stays as it is.
         if (null != loadLoginResponse) {
             viewModel.requestMail(loadLoginResponse.uid, msgType) {
-                binding.inRv.refreshLayout.v()
+                binding.inRv.refreshLayout.finishRefresh()
 
                 // A null result is shown as an empty list.
-                binding.inRv.recyclerView.setDataList(it ?: mutableListOf())
+                binding.inRv.recyclerView.setItems(it ?: mutableListOf())
             }
         }
     }
@@ -73,20 +73,20 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
     fun setupMsgRecyclerView() {
         val recyclerView = binding.inRv.recyclerView
 
-        recyclerView.initLayout()
+        recyclerView.initLayoutManager()
 
-        recyclerView.initRefresh()
+        recyclerView.setupRefresh()
 
         recyclerView.onRefresh {
             requestData()
         }
 
-        recyclerView.addSpacing(0, 13.intDpToPx())
+        recyclerView.addDivider(0, intDpToPx(13))
 
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.apply {
             // Off so that rebinding a changed item does not play a crossfade.
             supportsChangeAnimations = false
-            z(0L)
+            setChangeDuration(0L)
         }
         // Reuses an adapter already set; any other adapter type fails the cast below.
         if (recyclerView.adapter == null) {
@@ -94,7 +94,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
         }
         val multipleAdapter = recyclerView.adapter as? BaseRvMultipleDataBindingAdapterV2
             ?: throw RuntimeException("使用的适配器不支持多样式布局")
-        multipleAdapter.addItemLayout(
+        multipleAdapter.addItemType(
             recyclerView.context,
             R.layout.item_msg,
             MailResponse::class.java

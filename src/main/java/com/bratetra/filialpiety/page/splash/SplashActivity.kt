@@ -41,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
         viewModel = SplashViewModel(this).apply {
             // Any resource error still calls launchPage, so a failed config load never blocks
             // startup.
-            setOnError { _, _ -> launchPage() }
+            onError = { _, _ -> launchPage() }
         }
 
         CommUtil.getImeiIfAgreePrivacy()
@@ -54,7 +54,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun checkPrivacyAndProceed() {
-        val isAgree = SharedUtil.getBoolean3(this, "IS_AGREE_PRIVACY", false)
+        val isAgree = SharedUtil.getBoolean(this, "IS_AGREE_PRIVACY", false)
         if (isAgree) {
             loadConfigAndLaunch()
         } else {
@@ -64,7 +64,7 @@ class SplashActivity : AppCompatActivity() {
                 SharedUtil.clear(this)
                 SharedUtil.putBoolean(this, "IS_AGREE_PRIVACY", true)
                 loadConfigAndLaunch()
-            }, {}).show()
+            }, {}).showInTopActivity()
         }
     }
 
@@ -78,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
 
     fun launchPage() {
         EventBus.getDefault().post(InitApplicationEvent())
-        val loginInfo = SharedUtil.getString3(this, "APP_LOGIN_INFO")
+        val loginInfo = SharedUtil.getString(this, "APP_LOGIN_INFO")
         if (!TextUtils.isEmpty(loginInfo)) {
             if (!StringUtil.isBlank(loginInfo)) {
                 val loginResponse = GsonUtils.fromJson(loginInfo, LoginResponse::class.java)

@@ -57,7 +57,7 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
             val requestOptions = RequestOptions().placeholder(com.lk.base.R.drawable.ic_default)
                 .transforms(
                     CenterCrop(),
-                    RoundedCorners(6.intDpToPx())  // 设置圆角半径
+                    RoundedCorners(intDpToPx(6))  // 设置圆角半径
                 )
             Glide.with(this)
                 .load(url)
@@ -181,7 +181,7 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
             val requestOptions = RequestOptions().placeholder(com.lk.base.R.drawable.ic_default)
                 .transforms(
                     CenterCrop(),
-                    RoundedCorners(6.intDpToPx())  // 设置圆角半径
+                    RoundedCorners(intDpToPx(6))  // 设置圆角半径
                 )
             Glide.with(this)
                 .load("")
@@ -364,7 +364,7 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
                                         .placeholder(com.lk.base.R.drawable.ic_default)
                                         .transforms(
                                             CenterCrop(),
-                                            RoundedCorners(6.intDpToPx())
+                                            RoundedCorners(intDpToPx(6))
                                         )
                                     Glide.with(this@VideoCallActivity)
                                         .load(watch.figureUrl)

@@ -15,8 +15,8 @@ import com.bratetra.filialpiety.video.VideoDispatchEvent
 import com.bratetra.filialpiety.viewmodel.VideoCallViewModel
 import com.lk.base.BaseFragment
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.addSpaceDecoration
-import com.lk.base.adapter.gridLayout
+import com.lk.base.adapter.addDivider
+import com.lk.base.adapter.initLayoutManager
 import com.lk.base.adapter.onItemClick
 import com.lk.base.adapter.refreshItem
 import com.lk.base.adapter.setItems
@@ -59,9 +59,9 @@ class VideoCallFragment : BaseFragment<FragmentVideoCallSelectPersonBinding, Vid
     }
     private fun setupDeviceRecyclerView() {
         binding.deviceRecyclerView.apply {
-            gridLayout(3)
+            initLayoutManager(3)
             // 添加条目间距装饰
-            addSpaceDecoration(0, intDpToPx(20))
+            addDivider(0, intDpToPx(20))
             val layoutResId = R.layout.item_select_device_video
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 // Without this, refreshItem would crossfade the selection change instead of
@@ -80,7 +80,7 @@ class VideoCallFragment : BaseFragment<FragmentVideoCallSelectPersonBinding, Vid
                 binding.setSelected(position == selectedIndex)
             }
             // 添加条目点击监听
-            onItemClick { _, _, position ->
+            onItemClick<Any> { _, _, position ->
                 val oldPosition = selectedIndex
                 selectedIndex = position
                 // 刷新新选中的条目

@@ -20,11 +20,11 @@ import com.bratetra.filialpiety.video.VideoDispatchEvent
 import com.bratetra.filialpiety.viewmodel.VideoCallViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.addSpaceDecoration
+import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.refreshItem
 import com.lk.base.adapter.setItems
-import com.lk.base.adapter.setOnItemClickListener
-import com.lk.base.adapter.setupGridLayout
+import com.lk.base.adapter.onItemClick
+import com.lk.base.adapter.initLayoutManager
 import com.lk.utils.intDpToPx
 import com.lk.utils.setSafeClickListener
 import kotlinx.coroutines.delay
@@ -89,8 +89,8 @@ class VideoCallSelectPersonActivity : BaseActivity<ActivityVideoCallSelectPerson
 
     private fun setupDeviceRecyclerView() {
         binding.deviceRecyclerView.apply {
-            setupGridLayout(3) // 一行3个设备
-            addSpaceDecoration(0, intDpToPx(20))
+            initLayoutManager(3) // 一行3个设备
+            addDivider(0, intDpToPx(20))
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 // Without this, refreshItem would cross-fade the item on every selection change.
                 supportsChangeAnimations = false
@@ -102,7 +102,7 @@ class VideoCallSelectPersonActivity : BaseActivity<ActivityVideoCallSelectPerson
             // Throws if some other adapter type was already set on the list.
             val adapter =
                 adapter as? BaseRvMultipleDataBindingAdapterV2 ?: throw RuntimeException("使用的适配器不支持多样式布局")
-            adapter.registerItemType(
+            adapter.addItemType(
                 context,
                 R.layout.item_select_device_video,
                 WatchInfoResponse::class.java
@@ -113,7 +113,7 @@ class VideoCallSelectPersonActivity : BaseActivity<ActivityVideoCallSelectPerson
                 binding.setSelected(position == selectedPosition)
             }
 
-            setOnItemClickListener { _, _, position ->
+            onItemClick<Any> { _, _, position ->
                 val oldPosition = selectedPosition
                 selectedPosition = position
                 // 刷新当前点击项

@@ -11,11 +11,11 @@ import com.bratetra.filialpiety.page.dialog.UserNoticeDialog
 import com.bratetra.filialpiety.viewmodel.WatchDataViewModel
 import com.lk.base.BaseActivity
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.lk.base.adapter.notifyItemChanged
+import com.lk.base.adapter.refreshItem
 import com.lk.base.adapter.onItemClick
 import com.lk.base.adapter.setItems
-import com.lk.base.adapter.setVerticalMargin
-import com.lk.base.adapter.setupGridSpacing
+import com.lk.base.adapter.addDivider
+import com.lk.base.adapter.initLayoutManager
 import com.lk.utils.intDpToPx
 import java.util.Calendar
 import java.util.Date
@@ -89,11 +89,8 @@ abstract class BaseWatchDataActivity<T, V> :
         binding.dataSelectRecyclerView.apply {
 
             // 设置项间隙
-            setupGridSpacing(
-                count = 7,
-                includeLast = true
-            )
-            setVerticalMargin(0, 16.intDpToPx) // 设置上下边距
+            initLayoutManager(7)
+            addDivider(0, intDpToPx(16)) // 设置上下边距
 
             // 是否执行动画
             (itemAnimator as? SimpleItemAnimator)?.run {
@@ -110,7 +107,7 @@ abstract class BaseWatchDataActivity<T, V> :
 
             // Throws if an adapter of another type was already set on this list.
             @Suppress("UNCHECKED_CAST")
-            (adapter as? BaseRvMultipleDataBindingAdapterV2<String>
+            (adapter as? BaseRvMultipleDataBindingAdapterV2
                 ?: throw RuntimeException("使用的适配器不支持多样式布局"))
                 .addItemType(
                     context,
@@ -132,15 +129,15 @@ abstract class BaseWatchDataActivity<T, V> :
                 }
 
 
-            onItemClick { _, _, element ->
+            onItemClick<Any> { _, _, element ->
                 if (currentSelectedPosition == element) return@onItemClick
                 // element is the item position. Tapping a label or the already selected date sends
                 // no request.
                 if (element < 7) return@onItemClick
                 val oldSelectedPosition = currentSelectedPosition
                 currentSelectedPosition = element
-                this.notifyItemChanged(oldSelectedPosition)
-                this.notifyItemChanged(currentSelectedPosition)
+                this.refreshItem(oldSelectedPosition)
+                this.refreshItem(currentSelectedPosition)
                 // Elements 7–13 map to timestamps indexes 0–6.
                 val timestamp =
                     timestamps[element - 7].milliseconds

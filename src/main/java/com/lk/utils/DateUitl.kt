@@ -1,0 +1,11 @@
+package com.lk.utils
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object DateUitl {
+    /** 当前时间按 pattern 格式化 */
+    @JvmStatic
+    fun formatCurrent(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+}

@@ -1,0 +1,7 @@
+package com.lk.utils
+
+import com.lk.base.viewmodel.ErrorRequestBean
+
+class RequestCodeException : Exception() {
+    lateinit var errorRequestBean: ErrorRequestBean
+}
