@@ -34,7 +34,7 @@ open class BaseRepository {
         }
     }
 
-    suspend fun <T : Any> requestT(call: suspend () -> BaseResponse<T>): T {
+    suspend fun <T> requestT(call: suspend () -> BaseResponse<T>): T {
         return withContext(Dispatchers.IO) {
             val response = call.invoke()
             when (response.code == getSuccessCode() && response.isSuccess()) {

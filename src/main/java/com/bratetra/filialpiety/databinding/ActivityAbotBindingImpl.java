@@ -89,8 +89,8 @@ public class ActivityAbotBindingImpl extends ActivityAbotBinding {
         // The texts never change, so they are applied only when flag 0 is set: on the first pass
         // or after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.bindIndicatorTexts(this.mboundView1, "产品介绍", null, null);
-            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.bindIndicatorTexts(this.mboundView2, "公司简介", null, null);
+            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.title(this.mboundView1, "产品介绍", null, null);
+            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.title(this.mboundView2, "公司简介", null, null);
         }
     }
   // dirty flag

@@ -151,7 +151,7 @@ public class ActivityTakeSettingBindingImpl extends ActivityTakeSettingBinding i
         if (clickProxyJavaLangObjectNull) {
 
 
-            clickProxy.submit();
+            clickProxy.submitClick();
         }
     }
     // dirty flag

@@ -154,7 +154,7 @@ public class ActivityTopUpWarnBindingImpl extends ActivityTopUpWarnBinding imple
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.topUp();
+                    clickProxy.onRechargeClick();
                 }
                 break;
             }
@@ -169,7 +169,7 @@ public class ActivityTopUpWarnBindingImpl extends ActivityTopUpWarnBinding imple
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.noTopUp();
+                    clickProxy.onBackClick();
                 }
                 break;
             }

@@ -252,7 +252,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // clickProxy != null
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.c();
+                    clickProxy.onSelectAvatarClick();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // clickProxy != null
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.e();
+                    clickProxy.onUpdateNickClick();
                 }
                 break;
             }
@@ -268,7 +268,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // clickProxy != null
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.f();
+                    clickProxy.onResetPwdClick();
                 }
                 break;
             }
@@ -276,7 +276,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // clickProxy != null
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.a();
+                    clickProxy.onBindPhoneClick();
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // clickProxy != null
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.d();
+                    clickProxy.onCancelAccountClick();
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // clickProxy != null
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.b();
+                    clickProxy.onLoginCodeClick();
                 }
                 break;
             }

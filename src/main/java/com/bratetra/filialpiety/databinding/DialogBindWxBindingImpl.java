@@ -124,7 +124,7 @@ public class DialogBindWxBindingImpl extends DialogBindWxBinding implements com.
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.confirm();
+                    clickProxy.onConfirmClick();
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public class DialogBindWxBindingImpl extends DialogBindWxBinding implements com.
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.cancel();
+                    clickProxy.onCancelClick();
                 }
                 break;
             }

@@ -223,9 +223,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // rewrites them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.bindIndicatorTexts(this.indicatorView, "全部服务", "专项服务 全方位呵护", "孝顺181");
-            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.bindIndicatorTexts(this.indicatorView1, "羊佬分享", "健康小贴士 时刻呵护自己", "全部文章");
-            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.bindIndicatorTexts(this.indicatorView2, "家人数据", "实时数据 一手掌握！", "全部数据");
+            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.title(this.indicatorView, "全部服务", "专项服务 全方位呵护", "孝顺181");
+            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.title(this.indicatorView1, "羊佬分享", "健康小贴士 时刻呵护自己", "全部文章");
+            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.title(this.indicatorView2, "家人数据", "实时数据 一手掌握！", "全部数据");
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

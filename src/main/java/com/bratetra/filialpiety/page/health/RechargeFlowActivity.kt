@@ -77,7 +77,7 @@ class RechargeFlowActivity : BaseActivity<ActivityRechargeFlowBinding, RechargeF
             (itemAnimator as? SimpleItemAnimator)?.let {
                 // Change animations are off, so rebinding an item does not cross-fade.
                 it.supportsChangeAnimations = false
-                it.z(0L)
+                it.setChangeDuration(0L)
             }
             // The adapter is created only when none is set. The cast below throws if any other
             // adapter type is already attached.

@@ -55,7 +55,7 @@ class TakeMedicineActivity :
         // rows; other tags get just the base handling.
         if (tag == "KAY_GET_WATCH_LIST") {
             binding.includeRecyclerview.recyclerView.setItems(ArrayList())
-            binding.includeRecyclerview.refreshLayout.v()
+            binding.includeRecyclerview.refreshLayout.finishRefresh()
         }
     }
 
@@ -78,8 +78,8 @@ class TakeMedicineActivity :
         // Without a login response nothing is requested and the list keeps whatever it showed
         // before.
         SmartWatchApplication.loadLoginResponse(this)?.let {
-            viewModel.loadWatchList(it.uid) { watchList ->
-                binding.includeRecyclerview.refreshLayout.v()
+            viewModel.getWatchList(it.uid) { watchList ->
+                binding.includeRecyclerview.refreshLayout.finishRefresh()
                 // A null result is shown as an empty list, which brings up the no-data layout.
                 binding.includeRecyclerview.recyclerView.setItems(
                     watchList ?: ArrayList()
@@ -124,7 +124,7 @@ class TakeMedicineActivity :
                             SuccessDialog
                                 .newInstance("删除成功！")
                                 .apply {
-                                    setOnCloseListener {
+                                    onCloseListener = {
                                         this@TakeMedicineActivity.requestData()
                                     }
                                 }

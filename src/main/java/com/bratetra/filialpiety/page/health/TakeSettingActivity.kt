@@ -107,7 +107,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
                 val uid = it.uid
 
                 // 使用ViewModel获取手表列表
-                viewModel.loadWatchList(uid) { watchInfoList ->
+                viewModel.getWatchList(uid) { watchInfoList ->
                     // 数据加载后的处理
                     devices.clear()
                     devices.addAll(watchInfoList ?: emptyList())
@@ -136,7 +136,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
             // 关闭条目变化动画
             (itemAnimator as? SimpleItemAnimator)?.let {
                 it.supportsChangeAnimations = false
-                it.z(0L)
+                it.setChangeDuration(0L)
             }
             // A new adapter is created only if none is set yet. The item type is then registered
             // on whichever adapter is present.
@@ -231,7 +231,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
             // 关闭条目变化动画
             (itemAnimator as? SimpleItemAnimator)?.let {
                 it.supportsChangeAnimations = false
-                it.z(0L)
+                it.setChangeDuration(0L)
             }
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -314,12 +314,12 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
                 ) {
                     // 显示成功弹窗
                     val successDialog = com.bratetra.filialpiety.page.dialog.SuccessDialog.newInstance(
-                        title = if (watchInfoResponse == null) "添加成功！" else "修改成功!",
+                        tip = if (watchInfoResponse == null) "添加成功！" else "修改成功!",
                         iconRes = R.drawable.ic_dialog_green_success
                     )
                     // The activity finishes only after the success dialog is closed, not as soon
                     // as the update completes.
-                    successDialog.setOnCloseListener {
+                    successDialog.onCloseListener = {
                         // 关闭当前页面
                         finish()
                     }

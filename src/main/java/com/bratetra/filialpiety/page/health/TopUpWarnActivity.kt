@@ -101,7 +101,7 @@ class TopUpWarnActivity : BaseActivity<ActivityTopUpWarnBinding, EmptyViewModel>
                 // Change animations are off, so resubmitting the same items does not flash the
                 // cells.
                 supportsChangeAnimations = false
-                z(0L)
+                setChangeDuration(0L)
             }
             // An adapter that is already set is kept, and the item type is still registered on it.
             // An adapter that is not BaseRvMultipleDataBindingAdapterV2 throws instead.

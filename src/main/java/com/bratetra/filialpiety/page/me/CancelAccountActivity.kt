@@ -36,16 +36,15 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding, CancelA
         super.initView()
         setToolbarTitle("注销账号")
 
-        // The account is deleted only when the dialog's cancel listener fires, which this page
-        // treats as the user's confirmation.
+        // The account is deleted only when the dialog is confirmed.
         binding.btnCancelAccount.setSafeClickListener {
             // 弹出提示弹窗
             val dialog = VerifyDialog.newInstance("是否确定真需要注销账号？")
-            dialog.setOnCancelListener {
+            dialog.onConfirmListener = {
                 // 用户确认后，执行注销账号操作
                 SmartWatchApplication.loadLoginResponse(this)?.let {
                     // The toast and the move to the login page happen only on success.
-                    viewModel.deleteUser(uid = it.uid,onSuccess = {
+                    viewModel.deleteUser(uid = it.uid,callback = {
                         showToastNow("注销账号成功")
                         LoginCodeActivity.start(this)
                     })

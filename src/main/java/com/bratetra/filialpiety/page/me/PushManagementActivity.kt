@@ -28,7 +28,7 @@ class PushManagementActivity : BaseActivity<ActivityPushManagementBinding, PushM
     }
 
     override fun initView() {
-        binding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
         setupRecyclerView()

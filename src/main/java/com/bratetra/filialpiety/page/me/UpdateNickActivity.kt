@@ -40,7 +40,7 @@ class UpdateNickActivity : BaseActivity<ActivityUpdateNickBinding, UserInfoViewM
         userInfoResponse?.run {
             binding.etNick.setText(nickname)
         }
-        binding.titleWeight.setBackClickCallback { finish() }
+        binding.titleWeight.backClickCallback = { finish() }
         binding.submitBtn.setSafeClickListener {
             // Trimming means input made only of spaces, such as "  ", becomes empty and gets the
             // toast.

@@ -66,7 +66,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
         // A non-empty openId shows only the phone row; otherwise only the WeChat row is shown.
         userInfoResponse?.let {
             val imageWeight = binding.ivUserAvatar
-            loadAvatar(imageWeight, it.figureUrl)
+            imageWeight.loadAvatar(it.figureUrl)
             binding.bean = it
             if (!TextUtils.isEmpty(it.openId)) {
                 binding.llBindPhone.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                 binding.tvWxStatus.text = if (TextUtils.isEmpty(it.unionid)) "未关联" else "已关联"
             }
         }
-        binding.titleWeight.setBackClickCallback { finish() }
+        binding.titleWeight.backClickCallback = { finish() }
     }
 
     private fun onStopPush(isPushStop: Boolean?) {
@@ -97,7 +97,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                 // Refreshes the bound bean and avatar from the posted response.
                 binding.bean = event
                 val imageWeight = binding.ivUserAvatar
-                loadAvatar(imageWeight, event.figureUrl)
+                imageWeight.loadAvatar(event.figureUrl)
             }
             is VerificationSuccessfulEvent -> {
                 // Closes this page once verification succeeds.
@@ -113,25 +113,24 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
     }
 
     fun bindWx() {
-        AuthWeight(this, binding.llBindWx, isOnClickListener = {
+        AuthWeight(this, binding.llBindWx, checkCheckBoxStatu = {
             return@AuthWeight true
-        }, onAuthback = { code ->
+        }, wxAuthSuccess = { code ->
 
             val dialog = VerifyDialog.newInstance("您将关联微信号，关联后您可以使用\n微信等里到此账号。")
-            dialog.setOnCancelListener {
-                // The bind request is sent from the dialog's cancel listener, using the code
-                // captured from the auth callback; nothing is sent without user info or a current
-                // session.
+            dialog.onConfirmListener = {
+                // The bind request is sent once the dialog is confirmed, using the code captured
+                // from the auth callback; nothing is sent without user info or a current session.
                 userInfoResponse?.let { response ->
                     SmartWatchApplication.loadLoginResponse(this)?.let {
-                        viewModel.bindWx(
-                            openId = it.uid,
+                        viewModel.bindingWx(
+                            uid = it.uid,
                             mobile = response.mobile,
                             code = code
                         ) {
                             // The page finishes only after the success dialog is closed.
                             SuccessDialog.newInstance("微信关联成功！").apply {
-                                setOnCloseListener {
+                                onCloseListener = {
                                     finish()
                                 }
                             }.showSafely(supportFragmentManager)
@@ -152,7 +151,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                 // Only accounts without a mobile number are sent on; otherwise the tap does
                 // nothing.
                 if (TextUtils.isEmpty(it.mobile)) {
-                    ForgetPwdActivity.start(this@UserInfoActivity, isUpdatePwd = true)
+                    ForgetPwdActivity.start(this@UserInfoActivity, isBindPhone = true)
                 }
             }
         }
@@ -172,7 +171,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
         fun onSelectAvatarClick() {
             if (DoubleUtils.isDoubleClick()) return
             val dialog = SelectPhotoDialog()
-            dialog.setSelectCallback { position ->
+            dialog.selectCallback = { position ->
                 if (position == 1) {
                     RequirePermissionHelper.requireAlbumPermission {
                         ImageSelectUtils.openCamera2(this@UserInfoActivity) { result ->
@@ -187,10 +186,10 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                                         response.figureUrl = it
                                         viewModel.updateUserInfo(
                                             userInfoResponse = response,
-                                            onSuccessBack = {
+                                            callback = {
                                                 showToastNow("头像修改成功")
                                                 val imageWeight = binding.ivUserAvatar
-                                                loadAvatar(imageWeight, it)
+                                                imageWeight.loadAvatar(it)
                                             }
                                         )
                                     }
@@ -217,10 +216,10 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                                         response.figureUrl = it
                                         viewModel.updateUserInfo(
                                             userInfoResponse = response,
-                                            onSuccessBack = {
+                                            callback = {
                                                 showToastNow("头像修改成功")
                                                 val imageWeight = binding.ivUserAvatar
-                                                loadAvatar(imageWeight, it)
+                                                imageWeight.loadAvatar(it)
                                             }
                                         )
                                     }
@@ -263,8 +262,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                     }
                     ResetPwdActivity.start(
                         this@UserInfoActivity,
-                        mobile = response.mobile,
-                        openId = it.uid
+                        phone = response.mobile,
+                        uid = it.uid
                     )
                 }
             }
