@@ -5,7 +5,7 @@ import java.io.Serializable
 
 @Keep
 data class HomeServerResponse(
-    var children: List<Children>?,
+    var children: List<com.bratetra.filialpiety.bean.Children>?,
     var icon: String? = "",
     var id: Int,
     var level: Int,
