@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** The start: launches the manifest's LAUNCHER activity under Robolectric against the server stand-in,
  *  prints the view tree and writes target/start.png.   mvn test -Dtest=AppStart */
@@ -31,7 +31,7 @@ class AppStart {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         println("START ${intent.component!!.flattenToShortString()} on SDK ${android.os.Build.VERSION.SDK_INT}")
         val controller = Robolectric.buildActivity(cls, intent).setup()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val activity = controller.get()
         val root = activity.window.decorView
         dump(root, 0)
