@@ -81,9 +81,9 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
         this.switchCamera.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.bratetra.filialpiety.generated.callback.OnClickListener(this, 3);
-        mCallback6 = new com.bratetra.filialpiety.generated.callback.OnClickListener(this, 4);
-        mCallback4 = new com.bratetra.filialpiety.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.bratetra.filialpiety.generated.callback.OnClickListener(this, 1);
+        mCallback6 = new com.bratetra.filialpiety.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.bratetra.filialpiety.generated.callback.OnClickListener(this, 4);
         mCallback2 = new com.bratetra.filialpiety.generated.callback.OnClickListener(this, 2);
         mCallback5 = new com.bratetra.filialpiety.generated.callback.OnClickListener(this, 5);
         // Runs after the field initializer, so it replaces the all-ones start value with 0x2 and
@@ -169,7 +169,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.handUp();
+                    clickProxy.hangUp();
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.mute();
+                    clickProxy.toggleMute();
                 }
                 break;
             }
@@ -197,7 +197,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.refuseToAnswer();
+                    clickProxy.exitCall();
                 }
                 break;
             }

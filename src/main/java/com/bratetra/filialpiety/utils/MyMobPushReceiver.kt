@@ -121,7 +121,7 @@ class MyMobPushReceiver : MobPushReceiver {
                     val activity = ActivityUtils.getTopActivity()
                     val friendId = param?.let { JSONObject(it).optInt("watchId") }
                         ?: (0..Int.MAX_VALUE).random()
-                    val isChatActivity = activity is ChatActivity && activity.getWatchId() == friendId
+                    val isChatActivity = activity is ChatActivity && activity.watchId == friendId
 
                     if (!isChatActivity) {
                         val intent = ChatActivity.createIntent(activity, friendId, "")

@@ -80,7 +80,7 @@ class IMViewModel(context: Application) : BaseAndroidViewModel(context) {
         }
     }
 
-    suspend fun getChatSessionList(): BaseResponse<List<ChatSessionBean>?> {
+    suspend fun getChatSessionList(): BaseResponse<List<ChatSessionBean>> {
         return RetrofitUtils.getInstance().getDefaultRetrofit().createRetrofitProxy<ApiService>()
             .getChatList(emptyMap<String, String>().toRequestBody()).apply {
                 // lastMsg is filled from the local store, and only when the session request
@@ -133,7 +133,7 @@ class IMViewModel(context: Application) : BaseAndroidViewModel(context) {
         }
     }
 
-    suspend fun sendVoiceMsg(watchId: Int, path: String): BaseResponse<Any?> {
+    suspend fun sendVoiceMsg(watchId: Int, path: String): BaseResponse<Any> {
         val voicePath = apiRepository.uploadVoice(path)
         val duration = MediaRecorderUtils.getDuration(path)
         // A null or empty upload result returns code 1000 without calling sendVoice.

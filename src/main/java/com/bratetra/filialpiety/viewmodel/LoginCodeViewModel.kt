@@ -65,7 +65,7 @@ class LoginCodeViewModel(val mContext: Context) : BaseViewModel(mContext) {
             if (loginResponse != null) {
                 LogUtils.i("验证码登录，不为空 loginResponse:$loginResponse")
                 SharedUtil.putString(context, "APP_LOGIN_INFO", GsonUtils.toJson(loginResponse))
-                //SharedUtil.putString(context, "APP_PHONE", mobile)
+                SharedUtil.putString(context, "APP_PHONE", mobile)
                 SmartWatchApplication.loginResponse = loginResponse
                 // Only a value of exactly 1 counts as a first login; anything else passes false.
                 val isFirstLogin = loginResponse.isFirstLogin == 1

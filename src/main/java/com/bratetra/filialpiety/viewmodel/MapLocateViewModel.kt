@@ -51,7 +51,7 @@ class MapLocateViewModel(mContext: Context) : BaseViewModel(mContext) {
     }
 
     fun handleSos(id: Int, uid: String, callback: (() -> Unit)? = null): Job {
-        return launch(isToastError = false) {
+        return launch(isShowLoading = false) {
             apiRepository.handleSos(
                 CommUtil.buildJsonBody(
                     mapOf(

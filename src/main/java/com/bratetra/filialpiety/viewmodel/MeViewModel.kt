@@ -43,7 +43,7 @@ class MeViewModel(context: Context) : BaseViewModel(context) {
 
             // resourceValue is parsed as a JSON object holding version and downUrl; a null item or
             // value does nothing.
-            service.getResource(mapOf("resourceKey" to "appVersionAndroid ").toRequestBody()).onSuccess { item ->
+            service.getResource(mapOf("resourceKey" to "appVersionAndroid").toRequestBody()).onSuccess { item ->
                 item?.resourceValue?.let {
                     val json = JSONObject(it)
                     // Versions are compared as numbers after removing the dots

@@ -28,7 +28,7 @@ class SosHelpActivity : BaseActivity<ActivitySosHelpBinding, SosViewModel>() {
      */
     override fun initView() {
         super.initView()
-        binding.titleWeight.setBackClickCallback { finish() }
+        binding.titleWeight.backClickCallback = { finish() }
         binding.tvSosTip.text = TextColorSizeHelper.createSpannable(
             context, getString(R.string.text_sos_tip), arrayListOf<TextColorSizeHelper.SpanInfo>().apply {
                 add(TextColorSizeHelper.SpanInfo("注：", intSpToPx(16), Color.parseColor("#EA5504"), true, false))

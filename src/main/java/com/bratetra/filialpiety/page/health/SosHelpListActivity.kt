@@ -35,7 +35,7 @@ class SosHelpListActivity : BaseActivity<ActivitySosHelpListBinding, SosViewMode
      * 初始化视图，设置标题栏、RecyclerView
      */
     override fun initView() {
-        binding.titleWeight.setBackClickCallback { finish() }
+        binding.titleWeight.backClickCallback = { finish() }
         setupRecyclerView()
         requestData()
     }
@@ -45,7 +45,7 @@ class SosHelpListActivity : BaseActivity<ActivitySosHelpListBinding, SosViewMode
      */
     override fun showError(tag: String?, errorRequestBean: ErrorRequestBean?) {
         super.showError(tag, errorRequestBean)
-        binding.includeRecyclerview.refreshLayout.v()
+        binding.includeRecyclerview.refreshLayout.finishRefresh()
         binding.includeRecyclerview.recyclerView.setItems(arrayListOf())
     }
 
@@ -69,18 +69,18 @@ class SosHelpListActivity : BaseActivity<ActivitySosHelpListBinding, SosViewMode
                      */
                     viewModel.getSosList(loginInfo.uid, watchInfo.id) { list ->
                         binding.includeRecyclerview.recyclerView.setItems(list ?: arrayListOf())
-                        binding.includeRecyclerview.refreshLayout.v()
+                        binding.includeRecyclerview.refreshLayout.finishRefresh()
                     }
                 } else {
-                    binding.includeRecyclerview.refreshLayout.v()
+                    binding.includeRecyclerview.refreshLayout.finishRefresh()
                     binding.includeRecyclerview.recyclerView.setItems(arrayListOf())
                 }
             } ?: run {
-                binding.includeRecyclerview.refreshLayout.v()
+                binding.includeRecyclerview.refreshLayout.finishRefresh()
                 binding.includeRecyclerview.recyclerView.setItems(arrayListOf())
             }
         } ?: run {
-            binding.includeRecyclerview.refreshLayout.v()
+            binding.includeRecyclerview.refreshLayout.finishRefresh()
             binding.includeRecyclerview.recyclerView.setItems(arrayListOf())
         }
     }
@@ -103,7 +103,7 @@ class SosHelpListActivity : BaseActivity<ActivitySosHelpListBinding, SosViewMode
                 // With change animations off, updated rows redraw in place instead of
                 // cross-fading.
                 it.supportsChangeAnimations = false
-                it.z(0L)
+                it.changeDuration = 0L
             }
             // An adapter that is already attached is kept, and one is created only when none is
             // set.

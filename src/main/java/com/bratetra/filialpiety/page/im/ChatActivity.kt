@@ -178,8 +178,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
 
     private fun setupRecyclerView() {
         binding.chatListRecyclerView.apply {
-            vertical()
-            divider(0, intDpToPx(10))
+            initLayoutManager()
+            addDivider(0, intDpToPx(10))
 
             itemAnimator?.apply {
                 if (this is SimpleItemAnimator) {
@@ -294,7 +294,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                 // Messages with isMine() == 1 are wrapped so the adapter, which picks a layout by
                 // class, shows them on the right. All others stay as IMVoiceMsg and show on the
                 // left.
-                msgList.add(if (it.isMine() == 1) MineMsg(it) else it)
+                msgList.add(if (it.isMine == 1) MineMsg(it) else it)
             }
             var lastTime = 0L
             val timeMap = mutableMapOf<Int, String>()
@@ -321,7 +321,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                 msgList.add(it, timeMap[it] ?: "")
             }
 
-            binding.chatListRecyclerView.setData(msgList)
+            binding.chatListRecyclerView.setItems(msgList)
             // Guards against scrolling to position -1 when the chat is empty.
             if (msgList.isNotEmpty()){
                 binding.chatListRecyclerView.smoothScrollToPosition(msgList.size-1)

@@ -33,7 +33,7 @@ class ChatSessionListFragment : BaseFragment<FragmentChatSessionListBinding, Bas
     override fun initView() {
         super.initView()
         setupRecyclerView()
-        setSafeClickListener(binding.ivMsg) {
+        binding.ivMsg.setSafeClickListener {
             MsgActivity.start(requireContext())
         }
     }
@@ -44,7 +44,7 @@ class ChatSessionListFragment : BaseFragment<FragmentChatSessionListBinding, Bas
             addDivider(0, intDpToPx(15))
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 supportsChangeAnimations = false
-                z(0L)
+                changeDuration = 0L
             }
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()

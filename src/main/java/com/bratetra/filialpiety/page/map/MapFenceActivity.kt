@@ -96,7 +96,7 @@ class MapFenceActivity :
 
     override fun initView() {
         super.initView()
-        binding.titleWeight.setBackClickCallback { finish() } // 返回按钮点击
+        binding.titleWeight.backClickCallback = { finish() } // 返回按钮点击
         // With max equal to maxRange, progress equals the radius in meters.
         binding.progress.max = maxRange // 设置进度条最大值
         binding.progress.progress = range // 设置进度条初始值
@@ -174,7 +174,7 @@ class MapFenceActivity :
             // The address fills tvRegionName, which onSubmitClick reads as the fence name.
             val address = regeocodeResult.regeocodeAddress.formatAddress
             binding.clAddFence.visibility = View.VISIBLE
-            binding.tvRegionName.text = address // 显示地址信息
+            binding.tvRegionName.setText(address) // 显示地址信息
         }
     }
 
@@ -287,7 +287,7 @@ class MapFenceActivity :
         selectedLongitude = 0.0
         selectedLatitude = 0.0
         binding.progress.progress = range
-        binding.tvRegionName.text = ""
+        binding.tvRegionName.setText("")
 
         binding.tvClean.text = "取消"
         binding.tvRangeValue.text = range.toString() + "m"
@@ -299,7 +299,7 @@ class MapFenceActivity :
     private fun requestWatchInfo() {
         // Without a stored login nothing is requested, and the screen keeps its current state.
         SmartWatchApplication.loadLoginResponse(this)?.let {
-            viewModel.fetchWatchInfo(it.uid) { watchInfo ->
+            viewModel.getWatchInfo(it.uid) { watchInfo ->
                 watchInfo?.let {
                     // Runs only when the result is non-null. It clears the selection so that the
                     // next submit starts as a new fence.
@@ -321,7 +321,7 @@ class MapFenceActivity :
             // 关闭条目变更动画
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 supportsChangeAnimations = false
-                z(0L)
+                changeDuration = 0L
             }
 
             // 设置适配器
@@ -344,7 +344,7 @@ class MapFenceActivity :
                     itemBinding.tvJuli.setSafeClickListener {
                         // 点击某个围栏项时，将其信息加载到编辑区域
                         selectedBean = data
-                        binding.tvRegionName.text = data.name
+                        binding.tvRegionName.setText(data.name)
                         // The server radius may not be a multiple of 100, so the buttons keep its
                         // offset: 350 goes to 450 or 250. A value above maxRange cannot be
                         // increased further.
@@ -378,7 +378,7 @@ class MapFenceActivity :
                             }
 
                             // 发送围栏更新请求到服务器
-                            viewModel.sendFenceAction(bean) {
+                            viewModel.fenceAction(bean) {
                                 showToast("围栏修改成功")
                                 requestWatchInfo() // 重新请求并刷新UI
                             }
@@ -475,7 +475,7 @@ class MapFenceActivity :
                 // The item is removed from the local list before the request is sent. showError
                 // does not put it back, because selectedBean is set.
                 it.watchSafeLocationList.removeIf { item -> item.id == selectedBean!!.id } // 从本地列表中移除
-                viewModel.sendFenceAction(it) {
+                viewModel.fenceAction(it) {
                     showToast("围栏删除成功")
                     requestWatchInfo() // 重新加载数据以刷新UI
                 }
@@ -535,7 +535,7 @@ class MapFenceActivity :
             }
 
             // 发送围栏操作请求
-            viewModel.sendFenceAction(currentRequest) {
+            viewModel.fenceAction(currentRequest) {
                 showToast("围栏保存成功")
                 requestWatchInfo() // 重新加载数据以刷新UI
             }

@@ -56,12 +56,12 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
         val watchInfoResponse = watchInfoResponse
         if (watchInfoResponse != null) {
             binding.llFence.visibility = View.GONE
-            binding.titleWeight.hideRightView()
+            binding.titleWeight.hideRightViews()
             showWatchLocation(watchInfoResponse)
         } else {
             binding.llFence.visibility = View.VISIBLE
             SmartWatchApplication.loadLoginResponse(this)?.let { userInfo ->
-                viewModel.fetchWatchInfo(userInfo.uid) {
+                viewModel.getWatchInfo(userInfo.uid) {
                     it?.let { showWatchLocation(it) }
                 }
             }
@@ -93,10 +93,10 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
 
     override fun initView() {
         super.initView()
-        binding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
-        binding.titleWeight.setRightClickCallback { requestData() }
+        binding.titleWeight.rightClickCallback = { requestData() }
         binding.llFence.setSafeClickListener(::openFenceActivity)
         binding.tvStartNavigation.setSafeClickListener(::startNavigation)
     }

@@ -38,7 +38,7 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
 
     override fun initView() {
         super.initView()
-        binding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
         // Caller: the accept layout is hidden and the call buttons plus loading spinner are shown.

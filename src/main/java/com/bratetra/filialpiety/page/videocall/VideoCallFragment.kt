@@ -67,7 +67,7 @@ class VideoCallFragment : BaseFragment<FragmentVideoCallSelectPersonBinding, Vid
                 // Without this, refreshItem would crossfade the selection change instead of
                 // redrawing in place.
                 supportsChangeAnimations = false
-                z(0)
+                changeDuration = 0
             }
             if (adapter == null) adapter = BaseRvMultipleDataBindingAdapterV2()
             // An adapter set earlier is reused; any other adapter type fails here.

@@ -43,7 +43,7 @@ class VideoCallSelectPersonActivity : BaseActivity<ActivityVideoCallSelectPerson
     private var selectedPosition: Int = -1
     override fun initView() {
         super.initView()
-        binding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
         binding.callVideoTv.setSafeClickListener {
@@ -94,7 +94,7 @@ class VideoCallSelectPersonActivity : BaseActivity<ActivityVideoCallSelectPerson
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 // Without this, refreshItem would cross-fade the item on every selection change.
                 supportsChangeAnimations = false
-                z(0L)
+                changeDuration = 0L
             }
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
