@@ -90,9 +90,13 @@ public class ApiServer {
         http.createContext("/", this::exchange);
     }
 
+    private static int lastPort;
+
     public static synchronized String start(int port) throws IOException {
         stop();
-        running = new ApiServer(port);
+        // port 0 picks a free port once per JVM and then keeps it: an app's HTTP client may outlive one run
+        running = new ApiServer(port == 0 ? lastPort : port);
+        lastPort = running.http.getAddress().getPort();
         running.http.start();
         System.setProperty("app.base.url", running.base); // the app's getBaseUrl() in this JVM
         return running.base;

@@ -1,16 +1,23 @@
 // Stand-in for GSYVideoPlayer's standard player view (io.github.carguo:gsyvideoplayer, not served): shows its layout, plays nothing.
 package com.shuyu.gsyvideoplayer.video;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
     protected SeekBar mProgressBar;
     protected ProgressBar mBottomProgressBar;
+    protected ImageView mFullscreenButton;
 
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
         super(context);
@@ -37,6 +44,54 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (mBottomProgressBar == null) {
             mBottomProgressBar = new ProgressBar(context);
         }
+        mFullscreenButton = findViewById(idOf(context, "fullscreen"));
+        if (mFullscreenButton == null) {
+            mFullscreenButton = new ImageView(context);
+        }
+    }
+
+    /** Shows the title in the layout's title view; the url is not played. */
+    public void setUp(String url, String title) {
+        TextView titleView = findViewById(idOf(getContext(), "title"));
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    public ImageView getFullscreenButton() {
+        return mFullscreenButton;
+    }
+
+    public StandardGSYVideoPlayer getCurrentPlayer() {
+        return this;
+    }
+
+    public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        return this;
+    }
+
+    public void onConfigurationChanged(Activity activity, Configuration newConfig, OrientationUtils orientationUtils, boolean hideActionBar, boolean hideStatusBar) {
+    }
+
+    public void setRotateViewAuto(boolean rotateViewAuto) {
+    }
+
+    public void setIsTouchWiget(boolean isTouchWiget) {
+    }
+
+    public void setIsTouchWigetFull(boolean isTouchWigetFull) {
+    }
+
+    public void startPlayLogic() {
+    }
+
+    public void onVideoResume(boolean seek) {
+    }
+
+    public void onVideoPause() {
+    }
+
+    public void release() {
     }
 
     private static int idOf(Context context, String name) {

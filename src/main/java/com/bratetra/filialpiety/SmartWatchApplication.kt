@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -114,6 +116,11 @@ class SmartWatchApplication : BaseApp() {
         initCrashReport()
         initJCManager()
         NotificationUtils.createChannel(this)
+        // 高德隐私合规：用户已同意隐私政策后才可定位、检索
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
+        ServiceSettings.updatePrivacyShow(this, true, true)
+        ServiceSettings.updatePrivacyAgree(this, true)
         //提前创建WebView
         val mutableContextWrapper = MutableContextWrapper(this)
         val webView = WebView(mutableContextWrapper)

@@ -130,8 +130,8 @@ public class ActivityTakeSettingBindingImpl extends ActivityTakeSettingBinding i
 
             // The labels are constants, so they are applied only on a full invalidate (flag 1),
             // not when the proxy changes.
-            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.bindIndicatorTexts(this.indicatorDev, "选择添加提醒设备", (java.lang.String)null, (java.lang.String)null);
-            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.bindIndicatorTexts(this.indicatorView, "设定提醒时间", (java.lang.String)null, (java.lang.String)null);
+            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.title(this.indicatorDev, "选择添加提醒设备", (java.lang.String)null, (java.lang.String)null);
+            com.bratetra.filialpiety.weight.SmartWatchIndicatorViewKt.title(this.indicatorView, "设定提醒时间", (java.lang.String)null, (java.lang.String)null);
             this.submitBtn.setOnClickListener(mCallback12);
         }
     }

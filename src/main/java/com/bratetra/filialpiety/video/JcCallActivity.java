@@ -24,6 +24,7 @@ import com.juphoon.cloud.JCMediaDeviceVideoCanvas;
 import com.bratetra.filialpiety.R;
 import com.bratetra.filialpiety.SmartWatchApplication;
 import com.bratetra.filialpiety.bean.LoginResponse;
+import com.bratetra.filialpiety.video.JCEvent.JCEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -230,7 +231,7 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
      * last value.
      */
     @Subscribe
-    private void updateJCCallUI() {
+    public void updateJCCallUI(JCEvent event) {
         boolean video = false;
         if (JCManager.getInstance().isInited()) {
             JCManager.getInstance().client.getState();

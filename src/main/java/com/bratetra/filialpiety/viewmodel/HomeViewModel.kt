@@ -45,7 +45,7 @@ class HomeViewModel(context: Context) : BaseViewModel(context) {
     /**
      * 获取手表信息接口
      */
-    suspend fun fetchWatchInfo(): BaseResponse<WatchInfoResponse?> {
+    suspend fun fetchWatchInfo(): BaseResponse<WatchInfoResponse> {
         val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
         // The ApiService proxy is cached by its class in the shared toastProxyCache. It is created
         // with proxyRetrofit(true) on first use and reused afterwards.
@@ -56,13 +56,13 @@ class HomeViewModel(context: Context) : BaseViewModel(context) {
         }
         // The cache returns an untyped value, so a cast is needed. The empty map produces a
         // request body with no fields.
-        return (apiService as ApiService).getWatch(CommUtil.buildJsonBody(mapOf()))
+        return (apiService as ApiService).getWatch(CommUtil.buildJsonBody(mapOf<String, Any>()))
     }
 
     /**
      * 获取文章列表
      */
-    suspend fun fetchArticleList(): BaseResponse<List<ArticleResponse?>> {
+    suspend fun fetchArticleList(): BaseResponse<List<ArticleResponse>> {
         val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
         var apiService = toastProxyCache[ApiService::class.java]
         if (null == apiService) {

@@ -51,7 +51,7 @@ class MapLocateViewModel(mContext: Context) : BaseViewModel(mContext) {
     }
 
     fun handleSos(id: Int, uid: String, callback: (() -> Unit)? = null): Job {
-        return launch(isShowLoading = false) {
+        return launch(isToastError = false) {
             apiRepository.handleSos(
                 CommUtil.buildJsonBody(
                     mapOf(

@@ -25,7 +25,7 @@ class MeViewModel(context: Context) : BaseViewModel(context) {
     /**
      * Errors are not toasted, and block runs only when the repository returns a non-null response.
      */
-    fun getUserInfo(uid: String, block: (UserInfoResponse) -> Unit): Job = launch {
+    fun getUserInfo(uid: String, block: (UserInfoResponse) -> Unit): Job = launch(isToastError = false) {
         val map = mutableMapOf("uid" to uid)
         apiRepository.getUserInfo(CommUtil.buildJsonBody(map))?.let(block)
     }

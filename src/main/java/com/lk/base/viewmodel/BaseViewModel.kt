@@ -29,7 +29,7 @@ open class BaseViewModel(val context: Context) : ViewModel(), LifecycleObserver 
      * withContext 会挂起当前正在运行的协程（不会阻塞线程），并切换到指定的 Dispatcher 执行代码块中的代码，执行完成后再切回来继续执行后面的代码
      * * @param isShowLoading 是否展示加载
      */
-    fun launch(tag: String? = "", isShowLoading: Boolean = true, block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch {
+    fun launch(tag: String? = "", isShowLoading: Boolean = true, isToastError: Boolean = true, block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch {
         if (isShowLoading) {
             loading.value = true
         }
@@ -40,13 +40,13 @@ open class BaseViewModel(val context: Context) : ViewModel(), LifecycleObserver 
             LogUtils.i("LogInterceptor", "接口返回的错误提示：${e.errorRequestBean}")
             // Server error codes arrive as RequestCodeException and pass through unchanged. With
             // no onError set, they are only logged.
-            onError?.invoke(tag, e.errorRequestBean)
+            if (isToastError) onError?.invoke(tag, e.errorRequestBean)
         } catch (e: CancellationException) {
             // Cancellation is only logged. onError is not called.
             LogUtils.i("LogInterceptor", "协程被取消.....")
         } catch (e: Exception) {
             // Other exceptions become a message-only ErrorRequestBean, so code is -99.
-            onError?.invoke(tag, ErrorRequestBean(message = iNetExceptionHandler.toHttpException(e).message))
+            if (isToastError) onError?.invoke(tag, ErrorRequestBean(message = iNetExceptionHandler.toHttpException(e).message))
             LogUtils.i("LogInterceptor", "1接收http错误请求.....e:${e}")
             LogUtils.i("LogInterceptor", "2接收http错误请求.....message:${iNetExceptionHandler.toHttpException(e).message}")
         } finally {

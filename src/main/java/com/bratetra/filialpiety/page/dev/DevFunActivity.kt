@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.BarUtils
 import com.bratetra.filialpiety.R
 import com.bratetra.filialpiety.bean.DevFunItemBean
-import com.bratetra.filialpiety.databinding.ActivityFamilyDataBinding
+import com.bratetra.filialpiety.databinding.ActivityDevFunBinding
 import com.bratetra.filialpiety.databinding.ItemDevFunBinding
 import com.bratetra.filialpiety.page.health.SleepMonitoringActivity
 import com.bratetra.filialpiety.page.health.SosHelpActivity
@@ -23,13 +23,13 @@ import com.lk.base.adapter.addDivider
 import com.lk.base.adapter.setItems
 import com.lk.base.adapter.initLayoutManager
 import com.lk.utils.intDpToPx
-import com.lk.utils.loadImage
+import com.lk.utils.loadResourceImage
 import com.lk.utils.setSafeClickListener
 
 /**
  * 设备功能页面
  */
-class DevFunActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataViewModel>() {
+class DevFunActivity : BaseActivity<ActivityDevFunBinding, FamilyDataViewModel>() {
 
     companion object {
         /**
@@ -55,7 +55,7 @@ class DevFunActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataViewMod
         // 配置RecyclerView
         setupRecyclerView()
 
-        viewBinding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
     }
@@ -64,7 +64,7 @@ class DevFunActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataViewMod
      * 配置RecyclerView
      */
     private fun setupRecyclerView() {
-        viewBinding.recyclerView.apply {
+        binding.recyclerView.apply {
             // 设置布局管理器
             initLayoutManager()
 
@@ -96,7 +96,7 @@ class DevFunActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataViewMod
                 layoutId = R.layout.item_dev_fun,
                 javaClass = DevFunItemBean::class.java
             ) { binding: ItemDevFunBinding, item:DevFunItemBean, position ->
-                binding.ivIcon.loadImage(item.imageResId)
+                binding.ivIcon.loadResourceImage(item.imageResId)
                 binding.bean = item
                 binding.root.setSafeClickListener {
                     // Items without a target class do nothing when tapped.
@@ -129,59 +129,59 @@ class DevFunActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataViewMod
         // 地图定位
         devFunItems.add(
             DevFunItemBean(
-                title = "地图定位",
-                tips = "随时看得见，家人更安心",
-                imageResId = R.mipmap.ic_dev_fun_location,
-                clazzStr = MapLocateActivity::class.java
+                "地图定位",
+                "随时看得见，家人更安心",
+                R.mipmap.ic_dev_fun_location,
+                MapLocateActivity::class.java
             )
         )
         // 求助
         devFunItems.add(
             DevFunItemBean(
-                title = "SOS求救",
-                tips = "紧急情况，即刻呼救",
-                imageResId = R.mipmap.ic_dev_fun_sos,
-                clazzStr = SosHelpActivity::class.java
+                "SOS求救",
+                "紧急情况，即刻呼救",
+                R.mipmap.ic_dev_fun_sos,
+                SosHelpActivity::class.java
             )
         )
 
         // 安全围栏
         devFunItems.add(
             DevFunItemBean(
-                title = "安全围栏",
-                tips = "防走失的不二之选",
-                imageResId = R.mipmap.ic_dev_fun_aqwl,
-                clazzStr = MapFenceActivity::class.java
+                "安全围栏",
+                "防走失的不二之选",
+                R.mipmap.ic_dev_fun_aqwl,
+                MapFenceActivity::class.java
             )
         )
 
         // 视频通话
         devFunItems.add(
             DevFunItemBean(
-                title = "视频通话",
-                tips = "随时随地见您想见的人",
-                imageResId = R.mipmap.ic_dev_fun_spth,
-                clazzStr = VideoCallSelectPersonActivity::class.java
+                "视频通话",
+                "随时随地见您想见的人",
+                R.mipmap.ic_dev_fun_spth,
+                VideoCallSelectPersonActivity::class.java
             )
         )
 
         // 吃药提醒
         devFunItems.add(
             DevFunItemBean(
-                title = "吃药提醒",
-                tips = "吃药闹铃响，家人更省心",
-                imageResId = R.mipmap.ic_dev_fun_cytx,
-                clazzStr = TakeMedicineActivity::class.java
+                "吃药提醒",
+                "吃药闹铃响，家人更省心",
+                R.mipmap.ic_dev_fun_cytx,
+                TakeMedicineActivity::class.java
             )
         )
 
         // 睡眠监测
         devFunItems.add(
             DevFunItemBean(
-                title = "睡眠监测",
-                tips = "安心睡眠一整夜",
-                imageResId = R.mipmap.ic_dev_fun_smjc,
-                clazzStr = SleepMonitoringActivity::class.java
+                "睡眠监测",
+                "安心睡眠一整夜",
+                R.mipmap.ic_dev_fun_smjc,
+                SleepMonitoringActivity::class.java
             )
         )
 

@@ -66,7 +66,7 @@ class ScanDevActivity : BaseActivity<ActivityScanDevBinding, ScanDevViewModel>()
         super.initView()
         setToolbarTitle("设备绑定")
         binding.clickProxy = ClickProxy()
-        binding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
     }
@@ -87,7 +87,7 @@ class ScanDevActivity : BaseActivity<ActivityScanDevBinding, ScanDevViewModel>()
     }
 
 
-    override fun initLiveData() {
+    fun initLiveData() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,14 +120,14 @@ class ScanDevActivity : BaseActivity<ActivityScanDevBinding, ScanDevViewModel>()
         // Scanning starts only once the camera permission callback fires.
         RequirePermissionHelper.requireQRScanPermission {
             resetScanner()
-            captureManager?.r()
+            captureManager?.onResume()
         }
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        captureManager?.o()
+        captureManager?.onDestroy()
     }
 
 
@@ -142,18 +142,18 @@ class ScanDevActivity : BaseActivity<ActivityScanDevBinding, ScanDevViewModel>()
 
     override fun onPause() {
         super.onPause()
-        captureManager?.p()
+        captureManager?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         resetScanner()
-        captureManager?.r()
+        captureManager?.onResume()
     }
 
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Saved so initializeFromIntent can restore the capture state on recreation.
         captureManager?.onSaveInstanceState(outState)
     }
@@ -173,7 +173,7 @@ class ScanDevActivity : BaseActivity<ActivityScanDevBinding, ScanDevViewModel>()
         // Runs on every onResume, so returning from the next screen starts with an empty field and
         // a disabled submit button.
         binding.tvResult.setText("")
-        binding.decoratedBarcodeView.d(object : BarcodeCallback {
+        binding.decoratedBarcodeView.decodeSingle(object : BarcodeCallback {
             override fun possibleResultPoints(resultPoints: List<ResultPoint>) {
 
             }
@@ -181,16 +181,16 @@ class ScanDevActivity : BaseActivity<ActivityScanDevBinding, ScanDevViewModel>()
             override fun barcodeResult(result: BarcodeResult) {
                 // Set again on every decode and cleared in resetScanner, so a serial typed after a
                 // reset is sent to bindWatch as non-QR.
-                isQrCode = result.b() == BarcodeFormat.QR_CODE
-                val str = result.j()
-                Log.i("barcodeResult", "str  = " + result.j())
+                isQrCode = result.barcodeFormat == BarcodeFormat.QR_CODE
+                val str = result.text
+                Log.i("barcodeResult", "str  = " + result.text)
                 // Only a non-null decoded text fills the field and refreshes the button.
                 if (str != null) {
-                    captureManager?.p()
+                    captureManager?.onPause()
                     binding.tvResult.setText(str)
                     updateSubmitState()
                 }
-                binding?.decoratedBarcodeView?.barcodeView?.P()
+                binding?.decoratedBarcodeView?.barcodeView?.stopDecoding()
             }
 
         })
@@ -226,7 +226,7 @@ class ScanDevActivity : BaseActivity<ActivityScanDevBinding, ScanDevViewModel>()
             val user = SmartWatchApplication.loadLoginResponse(this@ScanDevActivity)
             // With no stored login the click does nothing.
             if (user != null) {
-                viewModel.bindWatch(user.uid, sn, isQrCode, watchId) {
+                viewModel.bindingWatch(user.uid, sn, isQrCode, watchId) {
                     EditFamilyInfoActivity.start(this@ScanDevActivity, isHomeJoin, 0, it)
                 }
             }

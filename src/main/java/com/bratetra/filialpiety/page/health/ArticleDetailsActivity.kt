@@ -51,7 +51,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding, Empty
                 binding.webview.loadDataWithBaseURL("", content, "text/html", "UTF-8", null)
             }
         }
-        binding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
     }

@@ -29,7 +29,7 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding, ArticleView
     }
 
     override fun initView() {
-        binding.titleWeight.setBackClickCallback { finish() }
+        binding.titleWeight.backClickCallback = { finish() }
         setupRecyclerView()
         // First load on open; pull-to-refresh calls requestData again.
         requestData()
@@ -39,7 +39,7 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding, ArticleView
         super.showError(tag, errorRequestBean)
         // Mirrors the success path in requestData, so a failed request leaves the refresh layout
         // in the same state as a finished one.
-        binding.inRv.refreshLayout.v()
+        binding.inRv.refreshLayout.finishRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding, ArticleView
 
     private fun requestData() {
         viewModel.requestArticleList {
-            binding.inRv.refreshLayout.v()
+            binding.inRv.refreshLayout.finishRefresh()
             // Each call replaces the whole list; a null result clears it.
             binding.inRv.recyclerView.setItems(it ?: arrayListOf())
         }

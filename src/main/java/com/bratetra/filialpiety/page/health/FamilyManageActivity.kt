@@ -38,9 +38,9 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
     }
 
     override fun initView() {
-        mBinding.titleWeight.setBackClickCallback { finish() }
+        binding.titleWeight.backClickCallback = { finish() }
         initRv()
-        mBinding.addBtn.setSafeClickListener {
+        binding.addBtn.setSafeClickListener {
             // Passes 0 as the id to add a new device, where the per-item button passes the bound
             // model's id to update that one.
             ScanDevActivity.start(this@FamilyManageActivity, true, 0)
@@ -56,8 +56,8 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
         if ("KAY_WATCH_UN_BIND" == tag) {
             requestList()
         } else {
-            mBinding.inRv.refreshLayout.v()
-            mBinding.inRv.recyclerView.setItems(arrayListOf())
+            binding.inRv.refreshLayout.finishRefresh()
+            binding.inRv.recyclerView.setItems(arrayListOf())
         }
     }
 
@@ -79,16 +79,16 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
         // Without a stored login response nothing is requested and the list keeps whatever it
         // showed before.
         SmartWatchApplication.loadLoginResponse(this)?.run {
-            viewModel.fetchWatchList(uid) {
-                mBinding.inRv.refreshLayout.v()
+            viewModel.getWatchList(uid) {
+                binding.inRv.refreshLayout.finishRefresh()
                 // A null result is shown as an empty list rather than left unchanged.
-                mBinding.inRv.recyclerView.setItems(it ?: arrayListOf())
+                binding.inRv.recyclerView.setItems(it ?: arrayListOf())
             }
         }
     }
 
     private fun initRv() {
-        mBinding.inRv.run {
+        binding.inRv.run {
             recyclerView.run {
                 initLayoutManager()
                 setupRefresh()
@@ -102,7 +102,7 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
                     binding.bean = model
                     binding.dateTv.text = model.expirationTime
                     binding.ivFamilyUser.loadAvatar(model.figureUrl)
-                    binding.tvRecharge.setSafeClickListener { }
+                    binding.tvRecharge.setSafeClickListener { TopUpWarnActivity.start(this@FamilyManageActivity, true, model.id) }
                     binding.tvUpdateDev.setSafeClickListener {
                         ScanDevActivity.start(this@FamilyManageActivity, true, model.id)
                     }
@@ -113,9 +113,9 @@ class FamilyManageActivity : BaseActivity<ActivityFamilyManagementBinding, Famil
                         // The unbind runs only from the dialog's callback; on success a toast
                         // shows and the list is fetched again.
                         VerifyDialog.newInstance("是否需要删除该家人信息？").run {
-                            setOnCancelListener {
+                            onConfirmListener = {
                                 SmartWatchApplication.loadLoginResponse(this@FamilyManageActivity)?.run {
-                                    viewModel.unbindWatch(uid, model.id) {
+                                    this@FamilyManageActivity.viewModel.unBindingWatch(uid, model.id) {
                                         showToastNow("删除成功！")
                                         requestList()
                                     }

@@ -41,7 +41,7 @@ class FamilyManageListActivity : BaseActivity<ActivityFamilyManageListBinding, F
     val userNameList: List<String> = arrayListOf("老婆", "儿子", "父亲", "叔叔")
 
     override fun initView() {
-        mBinding.titleWeight.setBackClickCallback { finish() }
+        binding.titleWeight.backClickCallback = { finish() }
         initRv()
     }
 
@@ -51,7 +51,7 @@ class FamilyManageListActivity : BaseActivity<ActivityFamilyManageListBinding, F
     }
 
     private fun initRv() {
-        mBinding.inRv.run {
+        binding.inRv.run {
             recyclerView.run {
                 initLayoutManager()
                 setupRefresh()

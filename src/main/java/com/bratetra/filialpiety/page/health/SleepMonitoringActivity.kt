@@ -72,7 +72,7 @@ class SleepMonitoringActivity : BaseActivity<ActivitySleepMonitoringBinding, Sle
             return
         }
         //查询近期7天睡眠状态数据
-        viewModel.getRollNumberList(
+        viewModel.rollNumberList(
             data.uid,
             watchResponse.id
         ) { records ->
@@ -100,7 +100,7 @@ class SleepMonitoringActivity : BaseActivity<ActivitySleepMonitoringBinding, Sle
             addDivider(0, intDpToPx(0))
             (itemAnimator as? SimpleItemAnimator)?.let {
                 it.supportsChangeAnimations = false
-                it.z(0L)
+                it.changeDuration = 0L
             }
             // The adapter is created only when none is set. The cast below throws if another
             // adapter type is attached.

@@ -43,7 +43,7 @@ class TakeMedicineActivity :
 
     override fun initView() {
         binding.clickProxy = ClickProxy()
-        binding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
         setupRecyclerView()

@@ -60,7 +60,7 @@ class TakeSettingActivity : BaseActivity<ActivityTakeSettingBinding, TakeSetting
 
     override fun initView() {
         binding.clickProxy = ClickProxy()
-        binding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
 

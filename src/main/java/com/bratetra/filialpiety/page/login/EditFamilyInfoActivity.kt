@@ -88,8 +88,8 @@ class EditFamilyInfoActivity :
             // medicalHistory holds the codes that are submitted, while tvMedical shows only their
             // titles. The two must be kept in step, as onBusEvent does.
             this@EditFamilyInfoActivity.medicalHistory  = medicalHistory ?: ""
-            binding.etNick.text = deviceName ?: ""
-            binding.etContact.text = contactName ?: ""
+            binding.etNick.setText(deviceName ?: "")
+            binding.etContact.setText(contactName ?: "")
             binding.tvAge.text = ageArea ?: ""
             if (!TextUtils.isEmpty(sex)) {
                 // Only "1" selects male; any other non-empty value selects female. On submit, the
@@ -172,7 +172,7 @@ class EditFamilyInfoActivity :
             // This ignores rapid repeat taps so only one photo dialog is shown.
             if (DoubleUtils.isDoubleClick()) return
             SelectPhotoDialog().apply {
-                setSelectCallback {
+                selectCallback = {
                     when (it) {
                         1 -> {
                             RequirePermissionHelper.requireAlbumPermission {
@@ -182,11 +182,11 @@ class EditFamilyInfoActivity :
                                     if (it.size >= 1 && !TextUtils.isEmpty(it[0].cutPath)) {
                                         val imgPath = it[0].cutPath
                                         //上传头像
-                                        viewModel.uploadFile(imgPath){
+                                        this@EditFamilyInfoActivity.viewModel.uploadFile(imgPath){
                                             // A null upload result clears the avatar, so submit
                                             // will stop with a prompt until a new one is uploaded.
                                             mIvUserAvatar = it ?: ""
-                                            binding.ivUserAvatar.loadAvatar(it)
+                                            this@EditFamilyInfoActivity.binding.ivUserAvatar.loadAvatar(it)
                                         }
                                     }
                                 }
@@ -208,9 +208,9 @@ class EditFamilyInfoActivity :
                                     if (it.size >= 1 && !TextUtils.isEmpty(it[0].cutPath)) {
                                         val imgPath = it[0].cutPath
                                         //上传头像
-                                        viewModel.uploadFile(imgPath){
+                                        this@EditFamilyInfoActivity.viewModel.uploadFile(imgPath){
                                             mIvUserAvatar = it ?: ""
-                                            binding.ivUserAvatar.loadAvatar(it)
+                                            this@EditFamilyInfoActivity.binding.ivUserAvatar.loadAvatar(it)
                                         }
                                     }
                                 }

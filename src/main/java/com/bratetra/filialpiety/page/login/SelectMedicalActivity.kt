@@ -65,7 +65,7 @@ class SelectMedicalActivity : BaseActivity<ActivitySelectMedicalBinding, SelectM
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 // Turns off the cross-fade that re-bound rows would otherwise play on each toggle.
                 setSupportsChangeAnimations(false)
-                z(0)
+                setChangeDuration(0)
             }
             // An existing adapter is reused, so calling this again does not replace it.
             if (adapter == null) {

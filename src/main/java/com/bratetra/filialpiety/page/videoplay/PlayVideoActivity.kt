@@ -139,15 +139,15 @@ class PlayVideoActivity : BaseActivity<ActiivtyPlayVideoBinding>() {
             )
         }
 
-        lifecycle.a(object : DefaultLifecycleObserver {
-            override fun c(owner: LifecycleOwner) {
-                super.c(owner)
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
+                super.onResume(owner)
                 mBinding.videoPlayer.currentPlayer.onVideoResume(false)
                 this@PlayVideoActivity.onResume()
                 isPaused = false
             }
 
-            override fun d(owner: LifecycleOwner) {
+            override fun onPause(owner: LifecycleOwner) {
                 mBinding.videoPlayer.currentPlayer.onVideoPause()
                 this@PlayVideoActivity.onPause()
                 // onConfigurationChanged reads this flag to ignore rotation while paused.

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bratetra.filialpiety.R
 import com.bratetra.filialpiety.databinding.ActivityBaseWatchDataBinding
+import com.bratetra.filialpiety.databinding.ItemDateBinding
 import com.bratetra.filialpiety.page.dialog.UserNoticeDialog
 import com.bratetra.filialpiety.viewmodel.WatchDataViewModel
 import com.lk.base.BaseActivity
@@ -39,10 +40,10 @@ abstract class BaseWatchDataActivity<T, V> :
         // missing extra gives 0.
         watchId = intent.getIntExtra(watchIdKey, 0)
         super.onCreate(savedInstanceState)
-        binding.titleWeight.setBackClickCallback {
+        binding.titleWeight.backClickCallback = {
             finish()
         }
-        binding.titleWeight.setRightClickCallback {
+        binding.titleWeight.rightClickCallback = {
             UserNoticeDialog.newInstance().showSafely(supportFragmentManager)
         }
     }
@@ -113,7 +114,7 @@ abstract class BaseWatchDataActivity<T, V> :
                     context,
                     R.layout.item_date,
                     String::class.java
-                ) { binding, item, position ->
+                ) { binding: ItemDateBinding, item: String, position ->
                     binding.text.text = item
                     // The label row is black and the date row grey. The selected cell overrides
                     // this with white on a red circle.

@@ -29,7 +29,7 @@ class HeartRateDetailsActivity : BaseWatchDataActivity<ActivityBaseWatchDataBind
             // Launched in lifecycleScope, so the request is cancelled when the activity is
             // destroyed. Chart points use heartRate parsed as Int: non-numeric values plot as 0,
             // and a null list shows an empty chart.
-            viewModel.getHeartRateDetails(getWatchId(), date).onSuccess { dataList ->
+            viewModel.getHeartRateDetails(watchId, date).onSuccess { dataList ->
                 binding.columChartView.showData(dataList?.map { ColumChartDataBean(it.heartRate.toIntOrNull() ?: 0, 0, it.time) } ?: emptyList())
                 // Only the first entry fills the summary. An empty or null list leaves it
                 // unchanged.

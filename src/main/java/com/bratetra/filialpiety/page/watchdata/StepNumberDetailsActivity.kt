@@ -32,7 +32,7 @@ class StepNumberDetailsActivity : BaseWatchDataActivity<ActivityBaseWatchDataBin
     override fun requestData(date: String) {
         lifecycleScope.launch {
             // Non-numeric stepNumber values plot as 0, and a null list shows an empty chart.
-            viewModel.getStepNumberDetails(getWatchId(), date).onSuccess { dataList ->
+            viewModel.getStepNumberDetails(watchId, date).onSuccess { dataList ->
                 binding.columChartView.showData(dataList?.map { ColumChartDataBean(it.stepNumber.toIntOrNull() ?: 0, 0, it.time) } ?: emptyList())
                 // The summary comes from the first entry only. With no data, the value view stays
                 // visible and the labels keep their previous text.
@@ -42,9 +42,9 @@ class StepNumberDetailsActivity : BaseWatchDataActivity<ActivityBaseWatchDataBin
                         dataValueTv.isGone = true
                         // Re-centre the time label in its ConstraintLayout parent once the value view is hidden
                         val set = ConstraintSet()
-                        set.H(timeTv.parent as ConstraintLayout)
-                        set.A1(timeTv.id, 0.5f)
-                        set.r(timeTv.parent as ConstraintLayout)
+                        set.clone(timeTv.parent as ConstraintLayout)
+                        set.setHorizontalBias(timeTv.id, 0.5f)
+                        set.applyTo(timeTv.parent as ConstraintLayout)
                         // The count goes in the status badge because dataValueTv is hidden.
                         // Background resource 0 removes the badge shape, and the text is restyled
                         // as 16sp bold.
