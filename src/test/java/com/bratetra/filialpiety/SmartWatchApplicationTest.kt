@@ -8,6 +8,7 @@ import com.bratetra.filialpiety.page.login.LoginCodeActivity
 import com.bratetra.filialpiety.utils.MyMobPushReceiver
 import com.bratetra.filialpiety.utils.NotificationUtils
 import com.bratetra.filialpiety.video.JCManager
+import com.bratetra.filialpiety.video.VideoDispatchEvent
 import com.lk.utils.SharedUtil
 import com.mob.pushsdk.MobPush
 import org.greenrobot.eventbus.EventBus
@@ -31,6 +32,28 @@ class SmartWatchApplicationTest {
     @After
     fun clearSession() {
         SmartWatchApplication.loginResponse = null
+    }
+
+    @Test
+    fun consentEventStartsPushVideoCallAndNotificationChannel() {
+        val app = RuntimeEnvironment.getApplication() as SmartWatchApplication
+        // a new process has no subscribers yet; the test JVM keeps those of earlier tests' app instances
+        val bus = EventBus.getDefault()
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
+        (subscribers.get(bus) as Map<*, *>).keys.toList()
+            .filter { it !== app && (it is SmartWatchApplication || it === VideoDispatchEvent) }
+            .forEach { bus.unregister(it) }
+        assertTrue(EventBus.getDefault().isRegistered(app))
+
+        EventBus.getDefault().post(InitApplicationEvent())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(MobPush.receivers.any { it is MyMobPushReceiver })
+        assertTrue(JCManager.getInstance().isInited())
+        assertEquals(1, JCManager.getInstance().call.maxCallNum)
+        val notificationManager = app.getSystemService(NotificationManager::class.java)
+        assertNotNull(notificationManager.getNotificationChannel(NotificationUtils.CHANNEL_ID))
+        assertFalse(EventBus.getDefault().isRegistered(app))
     }
 
     @Test
