@@ -1,5 +1,6 @@
 package com.bratetra.filialpiety.page.health
 
+import com.bratetra.filialpiety.page.login.Flow
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -54,15 +55,7 @@ object Health {
         .getAsJsonArray("medicineNoticeList").map { it.asJsonObject.get("time").asString }
 
     /** Runs the main looper until [done] holds (server calls answer on other threads). */
-    fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
+    fun waitFor(what: String, done: () -> Boolean) = Flow.waitFor(what, done)
 
     /** The next screen the app starts; it must be [cls]. */
     fun <T : Activity> next(cls: Class<T>): Intent {

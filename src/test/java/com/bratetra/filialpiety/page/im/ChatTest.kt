@@ -1,6 +1,6 @@
 package com.bratetra.filialpiety.page.im
 
-import android.os.Looper
+import com.bratetra.filialpiety.page.login.Flow
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
@@ -71,7 +71,7 @@ class ChatTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, ChatSessionListFragment()).commitNow()
         val list = host.findViewById<RecyclerView>(R.id.chat_session_recycler_view)
-        waitFor("sessions") { list.adapter!!.itemCount > 0 }
+        Flow.waitFor("sessions") { list.adapter!!.itemCount > 0 }
         val session = items(list).single() as ChatSessionBean
         assertEquals(1, session.watchId)
         assertEquals(watchName(), session.deviceName)
@@ -81,10 +81,10 @@ class ChatTest {
     fun receivedVoiceIsStoredAndListed() {
         val vm = IMViewModel(app)
         vm.updateChatDetails() // what the home screen runs when a chat push arrives
-        waitFor("the pulled message in Room") { runBlocking { vm.getChatList(1) }.any { it.chatId == 1000001L } }
+        Flow.waitFor("the pulled message in Room") { runBlocking { vm.getChatList(1) }.any { it.chatId == 1000001L } }
 
         val list = openChat().findViewById<RecyclerView>(R.id.chat_list_recycler_view)
-        waitFor("the message in the chat list") { items(list).any { it is IMVoiceMsg && it.chatId == 1000001L } }
+        Flow.waitFor("the message in the chat list") { items(list).any { it is IMVoiceMsg && it.chatId == 1000001L } }
     }
 
     @Test
@@ -97,7 +97,7 @@ class ChatTest {
         button.dispatchTouchEvent(touch(MotionEvent.ACTION_UP))
 
         val list = chat.findViewById<RecyclerView>(R.id.chat_list_recycler_view)
-        waitFor("the sent message") { items(list).any { it is ChatActivity.MineMsg } }
+        Flow.waitFor("the sent message") { items(list).any { it is ChatActivity.MineMsg } }
         val url = call("yanglao/chat/chatList", "{}").asJsonArray[0].asJsonObject.get("lastChatUrl").asString
         val sent = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(voice, sent)
@@ -123,15 +123,5 @@ class ChatTest {
         val env = OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         assertEquals(env.toString(), 200, env.get("code").asInt)
         return env.get("data")
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.bratetra.filialpiety.page.me
 
+import com.bratetra.filialpiety.page.login.Flow
 import com.lk.picture.DoubleUtils
 import android.app.Activity
 import android.content.Intent
@@ -42,21 +43,10 @@ class MeTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper until [done] holds (the stand-in answers on other threads). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
     /** The next screen the app starts, which must be [cls], started with the app's intent. */
     private fun <T : Activity> open(cls: Class<T>): T {
         var intent: Intent? = null
-        waitFor("a screen to start") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        Flow.waitFor("a screen to start") { intent = shadowOf(app).nextStartedActivity; intent != null }
         assertEquals(cls.name, intent!!.component?.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
@@ -86,7 +76,7 @@ class MeTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val me = MeFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
-        waitFor("user header") { me.binding.bean != null }
+        Flow.waitFor("user header") { me.binding.bean != null }
         return me
     }
 
@@ -108,7 +98,7 @@ class MeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button ignores taps within 500 ms
         nick.binding.etNick.setText("老张")
         nick.binding.submitBtn.performClick()
-        waitFor("nick page closes") { nick.isFinishing }
+        Flow.waitFor("nick page closes") { nick.isFinishing }
         assertEquals("老张", call("yanglao/user/getUserinfo", "{}")["data"].asJsonObject["nickname"].asString)
     }
 
@@ -118,7 +108,7 @@ class MeTest {
         val cancel = open(CancelAccountActivity::class.java)
         cancel.binding.btnCancelAccount.performClick()
         var dialog: VerifyDialog? = null
-        waitFor("the confirm dialog") {
+        Flow.waitFor("the confirm dialog") {
             dialog = cancel.supportFragmentManager.fragments.filterIsInstance<VerifyDialog>().singleOrNull()
             dialog?.view != null
         }
@@ -132,12 +122,12 @@ class MeTest {
     fun pushSwitchIsSaved() {
         meTab().binding.tvPushManage.performClick()
         val push = open(PushManagementActivity::class.java)
-        waitFor("switch rows") { push.binding.recyclerView.childCount > 0 }
+        Flow.waitFor("switch rows") { push.binding.recyclerView.childCount > 0 }
         val sb = push.binding.recyclerView.getChildAt(0).findViewById<SwitchButton>(R.id.sb)
         assertEquals(true, sb.isChecked)
         sb.performClick()
         val first = { call("yanglao/pushManagement/selectPushMan", "{}")["data"].asJsonArray[0].asJsonObject }
-        waitFor("switch saved") { first()["pushStatus"].asInt == 0 }
+        Flow.waitFor("switch saved") { first()["pushStatus"].asInt == 0 }
     }
 
     @Test
@@ -147,7 +137,7 @@ class MeTest {
         reset.binding.etPwd1.setText("newpass123")
         reset.binding.etPwd2.setText("newpass123")
         reset.binding.submitBtn.performClick()
-        waitFor("stored login cleared") { SharedUtil.getString(app, "APP_LOGIN_INFO") == "" }
+        Flow.waitFor("stored login cleared") { SharedUtil.getString(app, "APP_LOGIN_INFO") == "" }
         val login = call("yanglao/auth/passwordLogin", """{"mobile":"$phone","password":"newpass123"}""", null)
         assertEquals(200, login["code"].asInt)
     }
