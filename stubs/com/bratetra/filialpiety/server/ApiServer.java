@@ -70,7 +70,8 @@ public class ApiServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + PREFIX;
         String path = System.getProperty("app.server.data", "stubs/com/bratetra/filialpiety/server/server-data.json");
-        data = JsonParser.parseString(Files.readString(Paths.get(path)).replace("{base}", base)).getAsJsonObject();
+        data = JsonParser.parseString(Files.readString(Paths.get(path)).replace("{base}", base)
+                .replace("{today}", java.time.LocalDate.now().toString()).replace("{yesterday}", java.time.LocalDate.now().minusDays(1).toString())).getAsJsonObject();
         for (JsonElement w : data.getAsJsonArray("watches")) {
             JsonObject watch = w.getAsJsonObject().deepCopy();
             int id = watch.get("id").getAsInt();
@@ -79,6 +80,10 @@ public class ApiServer {
             for (JsonElement v : watch.getAsJsonArray("voices")) {
                 JsonObject msg = v.getAsJsonObject().deepCopy();
                 msg.addProperty("chatUrl", base + "files/" + msg.get("fileName").getAsString());
+                // the watch's recording: an AMR-NB header and 50 empty frames a second
+                byte[] amr = java.util.Arrays.copyOf("#!AMR\n".getBytes(StandardCharsets.US_ASCII), 6 + 50 * msg.get("duration").getAsInt());
+                java.util.Arrays.fill(amr, 6, amr.length, (byte) 0x7C);
+                files.put(msg.get("fileName").getAsString(), amr);
                 msg.addProperty("watchId", id);
                 msg.addProperty("sendType", 1);
                 msg.addProperty("nickname", watch.get("deviceName").getAsString());
@@ -92,19 +97,26 @@ public class ApiServer {
 
     private static int lastPort;
 
-    public static synchronized String start(int port) throws IOException {
+    public static String start(int port) throws IOException {
         stop();
-        // port 0 picks a free port once per JVM and then keeps it: an app's HTTP client may outlive one run
-        running = new ApiServer(port == 0 ? lastPort : port);
-        lastPort = running.http.getAddress().getPort();
-        running.http.start();
-        System.setProperty("app.base.url", running.base); // the app's getBaseUrl() in this JVM
-        return running.base;
+        synchronized (ApiServer.class) {
+            // port 0 takes the loopback port that app.base.url already names (the build reserves one, so an app
+            // created before the first start already points here), else a free one; then keeps it for the JVM
+            java.net.URI set = java.net.URI.create(System.getProperty("app.base.url", "http://localhost/"));
+            if (lastPort == 0 && "127.0.0.1".equals(set.getHost())) lastPort = Math.max(set.getPort(), 0);
+            running = new ApiServer(port == 0 ? lastPort : port);
+            lastPort = running.http.getAddress().getPort();
+            running.http.start();
+            System.setProperty("app.base.url", running.base); // the app's getBaseUrl() in this JVM
+            return running.base;
+        }
     }
 
-    public static synchronized void stop() {
-        if (running != null) running.http.stop(0);
-        running = null;
+    /** Stops outside the lock: stopping waits for a request in flight, which needs the lock. */
+    public static void stop() {
+        ApiServer r;
+        synchronized (ApiServer.class) { r = running; running = null; }
+        if (r != null) r.http.stop(0);
     }
 
     /** The code last sent to this mobile, as the SMS gateway would deliver it (null if none). */
