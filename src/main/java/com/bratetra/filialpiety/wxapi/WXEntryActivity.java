@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.bratetra.filialpiety.utils.Constant;
 import com.sdk.socialize.auth.handler.WXAuthHandler;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -37,8 +38,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         Log.i(TAG, "=======================================2222==============================");
         //创建IWXAPI实例
-        api = WXAPIFactory.createWXAPI(this, "WX_APP_ID", false);
-        api.registerApp("WX_APP_ID");
+        api = WXAPIFactory.createWXAPI(this, Constant.wechatAppId, false);
+        api.registerApp(Constant.wechatAppId);
         //获取传递过来的intent
         Intent intent = getIntent();
         //解析响应内容
