@@ -52,7 +52,7 @@ class SelectMedicalActivity : BaseActivity<ActivitySelectMedicalBinding, SelectM
         super.initView()
         setToolbarTitle("过往病史")
         // Entries are type numbers kept as strings, e.g. "2,5" gives ["2", "5"].
-        selectedItems = medical.split(",").toMutableList()
+        selectedItems = medical.split(",").filter { it.isNotEmpty() }.toMutableList()
         binding.setClickProxy(ClickProxy())
         setupRecycler()
     }

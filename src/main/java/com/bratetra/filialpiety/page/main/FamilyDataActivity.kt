@@ -59,6 +59,10 @@ class FamilyDataActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataVie
                             watchInfo.heartRate, watchInfo.heartRateUpdateTime
                         ),
                         FamilyDataBean(
+                            "血压", R.mipmap.ic_family_xy, 1,
+                            watchInfo.bloodPressure, watchInfo.bloodPressureUpdateTime
+                        ),
+                        FamilyDataBean(
                             "步数", R.mipmap.ic_family_bs, 3,
                             watchInfo.stepNumber.toString(),
                             watchInfo.stepUpdateTime
@@ -98,7 +102,7 @@ class FamilyDataActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataVie
                     binding.valueTv.text = data.value
                     binding.tvTime.text = data.date
                     binding.root.setSafeClickListener {
-                        // Only types 2 and 3 are built in initData; any other type opens the blood
+                        // Any type other than 2 and 3 (the blood pressure row, type 1) opens the blood
                         // pressure screen.
                         val detailClz = when (data.type) {
                             2 -> HeartRateDetailsActivity::class
