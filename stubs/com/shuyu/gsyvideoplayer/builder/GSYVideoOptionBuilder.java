@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder (not served): collects the options; build() hands the title to the stand-in player, which plays nothing.
+// Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder (not served): collects the options; build() hands url, title and callback to the stand-in player, which plays nothing.
 package com.shuyu.gsyvideoplayer.builder;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
@@ -18,7 +18,12 @@ public class GSYVideoOptionBuilder {
     public GSYVideoOptionBuilder setShowFullAnimation(boolean showFullAnimation) { return this; }
     public GSYVideoOptionBuilder setNeedLockFull(boolean needLockFull) { return this; }
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) { return this; }
-    public GSYVideoOptionBuilder setVideoAllCallBack(GSYSampleCallBack callBack) { return this; }
+    private GSYSampleCallBack callBack;
+
+    public GSYVideoOptionBuilder setVideoAllCallBack(GSYSampleCallBack callBack) {
+        this.callBack = callBack;
+        return this;
+    }
     public GSYVideoOptionBuilder setLockClickListener(LockClickListener listener) { return this; }
 
     public GSYVideoOptionBuilder setUrl(String url) {
@@ -33,5 +38,6 @@ public class GSYVideoOptionBuilder {
 
     public void build(StandardGSYVideoPlayer player) {
         player.setUp(url, videoTitle);
+        player.setVideoAllCallBack(callBack);
     }
 }

@@ -6,18 +6,24 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
     protected SeekBar mProgressBar;
     protected ProgressBar mBottomProgressBar;
     protected ImageView mFullscreenButton;
+    protected String mOriginUrl;
+    protected String mTitle;
+    protected GSYSampleCallBack mVideoAllCallBack;
 
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
         super(context);
@@ -52,6 +58,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     /** Shows the title in the layout's title view; the url is not played. */
     public void setUp(String url, String title) {
+        mOriginUrl = url;
+        mTitle = title;
         TextView titleView = findViewById(idOf(getContext(), "title"));
         if (titleView != null) {
             titleView.setText(title);
@@ -66,8 +74,30 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return this;
     }
 
+    public void setVideoAllCallBack(GSYSampleCallBack callBack) {
+        mVideoAllCallBack = callBack;
+    }
+
+    /** A copy of this player over the activity's content, as the real one opens; GSYVideoManager.backFromWindowFull closes it. */
     public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
-        return this;
+        StandardGSYVideoPlayer full;
+        try {
+            full = getClass().getConstructor(Context.class).newInstance(context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        full.setTag(GSYVideoManager.FULLSCREEN_TAG);
+        full.setUp(mOriginUrl, mTitle);
+        full.mVideoAllCallBack = mVideoAllCallBack;
+        ((ViewGroup) ((Activity) context).findViewById(android.R.id.content)).addView(full,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (mVideoAllCallBack != null) mVideoAllCallBack.onEnterFullscreen(mOriginUrl, mTitle, full);
+        return full;
+    }
+
+    /** Called by GSYVideoManager when the fullscreen copy is closed. */
+    public void quitFullscreen() {
+        if (mVideoAllCallBack != null) mVideoAllCallBack.onQuitFullscreen(mOriginUrl, mTitle, this);
     }
 
     public void onConfigurationChanged(Activity activity, Configuration newConfig, OrientationUtils orientationUtils, boolean hideActionBar, boolean hideStatusBar) {

@@ -152,7 +152,7 @@ public class CustomWebView extends WebView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtils.e("shouldOverrideUrlLoading---" + url);
-            if (url.startsWith("xiaoyubobo://")) {
+            if (url.startsWith("dingbaoxiaoyuan://")) {
                 url = parseUrlParams(url);
                 switch (url) {
                     case "dingbaoxiaoyuan://login":

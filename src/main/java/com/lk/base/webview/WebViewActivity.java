@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.lk.base.R;
 import com.lk.utils.EmptyUtil;
 import com.lk.utils.UIUtil;
@@ -129,6 +130,7 @@ public class WebViewActivity extends FragmentActivity implements CustomWebView.T
         } catch (Exception e) {
             LogUtils.e("zhangsan:" + e.getMessage());
         }
+        cameraImageUri = UriUtils.file2Uri(file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
         startActivityForResult(intent, REQUEST_CAMERA);
