@@ -1,4 +1,4 @@
-// Stands in for AMap's map controller (com.amap.api:3dmap, a native renderer): keeps markers, circles, camera and the my-location layer; nothing is drawn or tapped.
+// Stands in for AMap's map controller (com.amap.api:3dmap, a native renderer): keeps markers, circles, camera and the my-location layer; nothing is drawn, and a run delivers a tap on the map through tap().
 package com.amap.api.maps;
 
 import android.location.Location;
@@ -29,12 +29,18 @@ public final class AMap {
     private LocationSource locationSource;
     private boolean myLocationEnabled;
     private Location myLocation;
+    private OnMapClickListener mapClickListener;
 
     public UiSettings getUiSettings() { return uiSettings; }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {}
 
-    public void setOnMapClickListener(OnMapClickListener listener) {}
+    public void setOnMapClickListener(OnMapClickListener listener) { mapClickListener = listener; }
+
+    /** A tap on the map at [at], as the renderer reports it to the map-click listener. */
+    public void tap(LatLng at) {
+        if (mapClickListener != null) mapClickListener.onMapClick(at);
+    }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {}
 

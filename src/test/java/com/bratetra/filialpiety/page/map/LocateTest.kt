@@ -84,13 +84,20 @@ class LocateTest {
         assertEquals(1, watch().sosId) // opened without an SOS: nothing is reported handled
     }
 
+    /** The SOS alert as the watch's SOS push (msgType 3) opens it over the top screen. */
+    private fun sosAlert(): SosDialog {
+        val top = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MyMobPushReceiver().onCustomMessageReceive(Health.app, MobPushCustomMessage("", hashMapOf("msgType" to "3", "param" to GsonUtils.toJson(watch()))))
+        Health.waitFor("the alert") { top.supportFragmentManager.findFragmentByTag("SosDialog") != null }
+        return top.supportFragmentManager.findFragmentByTag("SosDialog") as SosDialog
+    }
+
     @Test
-    fun navigatingFromTheSosAlertReportsTheSosHandled() {
+    fun navigatingFromTheSosAlertsMapReportsTheSosHandled() {
         installAmapApp()
-        val watch = watch()
-        assertEquals(1, watch.sosId)
-        // what a tap on the SOS dialog's map starts
-        val act = Health.open(MapLocateActivity::class.java) { MapLocateActivity.start(it, watch) }
+        assertEquals(1, watch().sosId)
+        sosAlert().binding.map.map.tap(watchAt)
+        val act = Robolectric.buildActivity(MapLocateActivity::class.java, Health.next(MapLocateActivity::class.java)).setup().get()
         Health.waitFor("the watch's address") { act.binding.tvCurAddress.text.toString() == address }
         assertEquals(View.GONE, act.binding.llFence.visibility)
 
@@ -103,12 +110,7 @@ class LocateTest {
     @Test
     fun sosAlertShowsTheWatchAndNavigatingThereReportsItHandled() {
         installAmapApp()
-        val watch = watch()
-        val top = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // the watch's SOS push (msgType 3)
-        MyMobPushReceiver().onCustomMessageReceive(Health.app, MobPushCustomMessage("", hashMapOf("msgType" to "3", "param" to GsonUtils.toJson(watch))))
-        Health.waitFor("the alert") { top.supportFragmentManager.findFragmentByTag("SosDialog") != null }
-        val dialog = top.supportFragmentManager.findFragmentByTag("SosDialog") as SosDialog
+        val dialog = sosAlert()
         Health.waitFor("the watch's address") { dialog.binding.tvDingwei.text.toString() == "当前位置：$address" }
         assertEquals(listOf(watchAt), dialog.binding.map.map.mapScreenMarkers.map { it.position })
 

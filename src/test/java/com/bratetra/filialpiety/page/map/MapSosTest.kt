@@ -121,7 +121,7 @@ class MapSosTest {
         val fence = Robolectric.buildActivity(MapFenceActivity::class.java).setup().get()
         waitFor("the watch") { SmartWatchApplication.watchInfoResponse != null }
         fence.binding.addFenceBtn.performClick()
-        fence.onMapClick(LatLng(39.9970, 116.4810)) // the tap on the map (its click listener)
+        fence.binding.map.map.tap(LatLng(39.9970, 116.4810))
         waitFor("the picked address") { fence.binding.tvRegionName.text.toString() == "北京市朝阳区望京街道" }
         assertEquals(View.VISIBLE, fence.binding.clAddFence.visibility)
 
