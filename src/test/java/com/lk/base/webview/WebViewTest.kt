@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.bratetra.filialpiety.page.health.clickAgain
 import com.bratetra.filialpiety.page.login.Flow
+import com.bratetra.filialpiety.page.login.toastText
 import com.bratetra.filialpiety.page.me.AbotActivity
 import com.bratetra.filialpiety.server.ApiServer
 import com.lk.base.R
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Issue 14: the H5 page (X5 falls back to the platform WebView here; the test plays the engine's part). */
 @RunWith(RobolectricTestRunner::class)
@@ -125,7 +125,6 @@ class WebViewTest {
         val web = Flow.open(WebViewActivity::class.java)
         assertTrue(web.isFinishing)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        // utilcode's toast shows its text in a view of its own
-        assertEquals("url is no empty", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("url is no empty", toastText())
     }
 }

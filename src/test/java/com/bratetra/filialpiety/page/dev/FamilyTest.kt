@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.DialogInterface
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -19,11 +18,11 @@ import com.bratetra.filialpiety.page.health.Health
 import com.bratetra.filialpiety.page.health.TopUpWarnActivity
 import com.bratetra.filialpiety.page.health.clickAgain
 import com.bratetra.filialpiety.page.login.EditFamilyInfoActivity
+import com.bratetra.filialpiety.page.login.Flow
 import com.bratetra.filialpiety.page.login.SelectMedicalActivity
 import com.bratetra.filialpiety.page.me.MeFragment
 import com.bratetra.filialpiety.server.ApiServer
 import com.google.gson.JsonObject
-import com.lk.picture.DoubleUtils
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -138,9 +137,7 @@ class FamilyTest {
         val edit = editFromList()
         val b = edit.binding
         // avatar: the gallery, then the picker's result as it delivers it (a cropped file)
-        // no tap in the last 600 ms, for the app's and the picker's tap filters (statics, on the test clock)
-        DoubleUtils.lastClickTime = SystemClock.elapsedRealtime() - DoubleUtils.CLICK_INTERVAL
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, DoubleUtils.lastClickTime)
+        Flow.resetTapFilters() // the avatar row and the picker ignore taps within 600 ms of the last one
         b.ivUserAvatar.performClick()
         var photo: SelectPhotoDialog? = null
         Health.waitFor("the photo dialog") { photo = edit.supportFragmentManager.fragments.filterIsInstance<SelectPhotoDialog>().singleOrNull(); photo?.view != null }

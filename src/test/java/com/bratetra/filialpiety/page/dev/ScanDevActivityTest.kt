@@ -5,14 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import com.bratetra.filialpiety.SmartWatchApplication
 import com.bratetra.filialpiety.page.login.EditFamilyInfoActivity
+import com.bratetra.filialpiety.page.login.Flow
 import com.bratetra.filialpiety.server.ApiServer
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.lk.utils.SharedUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -27,20 +22,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ScanDevActivityTest {
     companion object {
-        private lateinit var base: String
-        @BeforeClass @JvmStatic fun server() { base = ApiServer.start(0) }
+        @BeforeClass @JvmStatic fun server() { ApiServer.start(0) }
         @AfterClass @JvmStatic fun stop() = ApiServer.stop()
     }
 
     private var token = ""
 
-    private fun call(path: String, json: String): JsonElement {
-        val req = Request.Builder().url(base + path).header("token", token)
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        val env = OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        assertEquals(env.toString(), 200, env.get("code").asInt)
-        return env.get("data")
-    }
+    private fun call(path: String, json: String) = Flow.data(path, json, token)
 
     @Test
     fun typedSerialBindsTheWatchAndOpensTheFamilyInfo() {

@@ -6,14 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.bratetra.filialpiety.SmartWatchApplication
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.bratetra.filialpiety.server.ApiServer
 import com.lk.utils.SharedUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,13 +16,12 @@ import org.robolectric.Shadows.shadowOf
 /** Steps shared by the health tests: a user logged in at the server stand-in with watch 1 bound. */
 object Health {
     val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var base: String
     lateinit var token: String
     lateinit var uid: String
 
     /** The stand-in on a loopback port (the app's base URL points at it) and a stored login with watch 1 bound. */
     fun start() {
-        base = ApiServer.start(0)
+        ApiServer.start(0)
         Utils.init(app)
         call("yanglao/auth/getVerifyCode", """{"mobile":"13900000001"}""")
         val login = call("yanglao/auth/mobileLogin",
@@ -41,13 +34,7 @@ object Health {
     }
 
     /** A call to the stand-in as this user; returns the envelope's data (fails on an error code). */
-    fun call(path: String, json: String): JsonElement {
-        val req = Request.Builder().url(base + path).header("token", if (::token.isInitialized) token else "")
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        val env = OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        assertEquals(env.toString(), 200, env.get("code").asInt)
-        return env.get("data")
-    }
+    fun call(path: String, json: String) = Flow.data(path, json, if (::token.isInitialized) token else "")
 
     /** The reminder times of watch [id] as the stand-in holds them. */
     fun times(id: Int = 1): List<String> = call("yanglao/watch/list", """{"uid":"$uid"}""").asJsonArray

@@ -13,15 +13,11 @@ import com.bratetra.filialpiety.db.entity.IMVoiceMsg
 import com.bratetra.filialpiety.server.ApiServer
 import com.bratetra.filialpiety.utils.MediaRecorderUtils
 import com.bratetra.filialpiety.viewmodel.IMViewModel
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.lk.base.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.lk.utils.SharedUtil
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertArrayEquals
@@ -42,12 +38,11 @@ class ChatTest {
     private var token = ""
 
     companion object {
-        private lateinit var base: String
         private var user = 0
 
         /** The stand-in is up before the application starts, so the app's base URL points at it. */
         @BeforeClass @JvmStatic
-        fun startServer() { base = ApiServer.start(0) }
+        fun startServer() { ApiServer.start(0) }
 
         @AfterClass @JvmStatic
         fun stopServer() = ApiServer.stop()
@@ -117,11 +112,5 @@ class ChatTest {
     private fun touch(action: Int): MotionEvent =
         SystemClock.uptimeMillis().let { MotionEvent.obtain(it, it, action, 10f, 10f, 0) }
 
-    private fun call(path: String, json: String): JsonElement {
-        val req = Request.Builder().url(base + path).header("token", token)
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        val env = OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        assertEquals(env.toString(), 200, env.get("code").asInt)
-        return env.get("data")
-    }
+    private fun call(path: String, json: String) = Flow.data(path, json, token)
 }

@@ -3,12 +3,21 @@ package com.bratetra.filialpiety.page.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import com.blankj.utilcode.util.Utils
 import com.bratetra.filialpiety.page.splash.SplashActivity
 import com.bratetra.filialpiety.server.ApiServer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lk.picture.DoubleUtils
 import com.lk.utils.SharedUtil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,12 +27,36 @@ import java.time.Duration
 /** Steps shared by the account tests: wait for the app's network round trips, follow the screens it opens. */
 object Flow {
     val app get() = RuntimeEnvironment.getApplication()
+    private val http = OkHttpClient()
 
     /** Per test: the server stand-in on a loopback port (the app's base URL points at it), and utilcode bound to
      *  this test's Application, as the utilcode AAR's UtilsFileProvider does when the app starts on a device. */
     fun start() {
         ApiServer.start(0)
         Utils.init(app)
+    }
+
+    /** [path] posted to the stand-in as the app posts it, with [token] (no header if null); the reply's envelope. */
+    fun call(path: String, json: String = "{}", token: String? = null): JsonObject {
+        val req = Request.Builder().url(System.getProperty("app.base.url") + path)
+            .post(json.toRequestBody("application/json".toMediaType()))
+        token?.let { req.header("token", it) }
+        http.newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** As [call]; fails on an error code, returns the envelope's data. */
+    fun data(path: String, json: String = "{}", token: String? = null): JsonElement {
+        val env = call(path, json, token)
+        assertEquals(env.toString(), 200, env["code"].asInt)
+        return env["data"]
+    }
+
+    /** No tap in the last 600 ms for the app's and the picture library's tap filters, as in a new process (their
+     *  statics outlive a test and compare with SystemClock, which Robolectric restarts near 0 in each test). */
+    fun resetTapFilters() {
+        DoubleUtils.lastClickTime = SystemClock.elapsedRealtime() - DoubleUtils.CLICK_INTERVAL
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, DoubleUtils.lastClickTime)
     }
 
     /** Runs the main looper until [done] holds (server calls answer on other threads). */

@@ -5,24 +5,14 @@ import com.bratetra.filialpiety.page.login.Flow.app
 import com.bratetra.filialpiety.server.ApiServer
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.lk.utils.SharedUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The home screens as the splash opens them for someone logged in on the server stand-in. */
 object HomeFlow {
-    private val http = OkHttpClient()
     var token = ""
 
     /** [path] asked of the stand-in directly (with the stored login's token); the envelope's data. */
-    fun call(path: String, body: String = "{}"): JsonElement {
-        val request = Request.Builder().url(System.getProperty("app.base.url") + path).header("token", token)
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
-    }
+    fun call(path: String, body: String = "{}"): JsonElement = Flow.call(path, body, token)["data"]
 
     fun list(path: String, body: String = "{}"): List<com.google.gson.JsonObject> =
         (call(path, body) as JsonArray).map { it.asJsonObject }

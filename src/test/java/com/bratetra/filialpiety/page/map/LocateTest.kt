@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps.model.LatLng
@@ -15,6 +14,7 @@ import com.bratetra.filialpiety.event.InitApplicationEvent
 import com.bratetra.filialpiety.page.health.Health
 import com.bratetra.filialpiety.page.dialog.SosDialog
 import com.bratetra.filialpiety.page.health.clickAgain
+import com.bratetra.filialpiety.page.login.toastText
 import com.bratetra.filialpiety.utils.MyMobPushReceiver
 import com.mob.pushsdk.MobPushCustomMessage
 import org.greenrobot.eventbus.EventBus
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Locating watch 1 (at 39.9965, 116.4803) as a user logged in at the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +41,6 @@ class LocateTest {
     }
 
     private fun watch() = GsonUtils.fromJson(Health.call("yanglao/watch/get", """{"uid":"${Health.uid}"}""").toString(), WatchInfoResponse::class.java)
-
-    /** The latest toast's text (ToastUtils shows its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** The AMap app, which takes the route request. */
     private fun installAmapApp() {
@@ -125,7 +121,7 @@ class LocateTest {
     fun withoutTheAmapAppNavigationAsksToInstallIt() {
         val act = openFromHealthTab()
         act.binding.tvStartNavigation.clickAgain()
-        Health.waitFor("the hint") { toast() == "请先安装高德地图" }
+        Health.waitFor("the hint") { toastText() == "请先安装高德地图" }
         assertNull(shadowOf(Health.app).nextStartedActivity)
     }
 
@@ -134,7 +130,7 @@ class LocateTest {
         val act = openFromHealthTab()
         System.clearProperty("amap.address") // the geocode server unreachable
         act.binding.titleWeight.findViewById<View>(R.id.iv_right).clickAgain() // refresh
-        Health.waitFor("the failure") { toast()?.startsWith("获取定位地址失败，code：") == true }
+        Health.waitFor("the failure") { toastText()?.startsWith("获取定位地址失败，code：") == true }
         assertEquals(address, act.binding.tvCurAddress.text.toString())
 
         act.onLocationChanged(AMapLocation("gps").apply { latitude = 39.98; longitude = 116.47; errorCode = AMapLocation.ERROR_CODE_FAILURE_LOCATION })

@@ -13,16 +13,12 @@ import com.bratetra.filialpiety.bean.WatchInfoResponse
 import com.bratetra.filialpiety.event.InitApplicationEvent
 import com.bratetra.filialpiety.page.dialog.SosDialog
 import com.bratetra.filialpiety.page.health.SosHelpListActivity
+import com.bratetra.filialpiety.page.login.Flow
+import com.bratetra.filialpiety.page.login.Flow.waitFor
 import com.bratetra.filialpiety.server.ApiServer
 import com.bratetra.filialpiety.utils.MyMobPushReceiver
 import com.mob.pushsdk.MobPushCustomMessage
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.lk.utils.SharedUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,12 +35,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MapSosTest {
     companion object {
-        lateinit var base: String
-
         @BeforeClass
         @JvmStatic
         fun server() {
-            base = ApiServer.start(0)
+            ApiServer.start(0)
         }
     }
 
@@ -54,7 +48,7 @@ class MapSosTest {
 
     @Before
     fun login() {
-        base = ApiServer.start(0) // fresh stand-in state for each test
+        ApiServer.start(0) // fresh stand-in state for each test
         Utils.init(app) // blankj's own provider does this in a merged manifest
         System.setProperty("amap.address", "北京市朝阳区望京街道")
         call("yanglao/auth/getVerifyCode", """{"mobile":"13900000008"}""")
@@ -68,24 +62,9 @@ class MapSosTest {
         EventBus.getDefault().post(InitApplicationEvent()) // what the splash posts once privacy is agreed
     }
 
-    private fun call(path: String, json: String): JsonElement {
-        val req = Request.Builder().url(base + path).header("token", token)
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        val env = OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        assertEquals(env.toString(), 200, env.get("code").asInt)
-        return env.get("data")
-    }
+    private fun call(path: String, json: String) = Flow.data(path, json, token)
 
     private fun watch() = GsonUtils.fromJson(call("yanglao/watch/get", """{"uid":"$uid"}""").toString(), WatchInfoResponse::class.java)
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun sosAlertShowsTheWatchAndCall120ReportsItHandled() {

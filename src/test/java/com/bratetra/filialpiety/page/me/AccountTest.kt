@@ -16,13 +16,7 @@ import com.bratetra.filialpiety.page.login.WeChat
 import com.bratetra.filialpiety.page.login.toastText
 import com.bratetra.filialpiety.server.ApiServer
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.lk.picture.DoubleUtils
 import com.lk.utils.SharedUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,13 +41,8 @@ class AccountTest {
     @After fun stop() { ApiServer.stop() }
 
     /** A call to the stand-in as the logged-in user; returns the envelope's data (fails on an error code). */
-    private fun call(path: String, json: String): JsonObject {
-        val req = Request.Builder().url(System.getProperty("app.base.url") + path).header("token", token)
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        val env = OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        assertEquals(env.toString(), 200, env["code"].asInt)
-        return env["data"].let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
-    }
+    private fun call(path: String, json: String): JsonObject =
+        Flow.data(path, json, token).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
 
     /** The login that a WeChat sign-in with [code] gives (a new account if no account holds that WeChat). */
     private fun weChatLogin(code: String): JsonObject {
@@ -81,9 +70,7 @@ class AccountTest {
     @Test
     fun logOutClearsTheStoredLoginAndOpensLogin() {
         val info = profile("13600136000")
-        // the tap filter compares with SystemClock, which Robolectric starts at 100 ms in each test (a device's is
-        // never under 600 ms) and its static outlives the test: no earlier tap, as in a new process
-        DoubleUtils.lastClickTime = -DoubleUtils.CLICK_INTERVAL
+        Flow.resetTapFilters()
         info.binding.exitLoginBtn.performClick()
         Flow.open(LoginCodeActivity::class.java)
         assertEquals("", SharedUtil.getString(app, "APP_LOGIN_INFO"))

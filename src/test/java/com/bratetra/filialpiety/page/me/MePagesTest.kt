@@ -11,6 +11,7 @@ import com.bratetra.filialpiety.page.health.Health
 import com.bratetra.filialpiety.page.health.TopUpSuccessActivity
 import com.bratetra.filialpiety.page.health.clickAgain
 import com.bratetra.filialpiety.page.login.Flow
+import com.bratetra.filialpiety.page.login.toastText
 import com.bratetra.filialpiety.server.ApiServer
 import com.lk.base.webview.WebViewActivity
 import org.junit.After
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The Me tab's info pages: About, Contact service, Feedback, Guide, Version, Apply cooperation; Invoicing from TopUpSuccess. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +50,6 @@ class MePagesTest {
         assertEquals(text, item.findViewById<TextView>(R.id.item_tv_text).text)
         item.performClick()
     }
-
-    /** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun View.title() = findViewById<TextView>(com.lk.base.R.id.tool_bar_title).text.toString()
 
@@ -94,7 +91,7 @@ class MePagesTest {
     fun versionTileChecksForAnUpdate() {
         tile("版本更新")
         // the stand-in offers 1.2.11, the version this build carries; the tile checks instead of opening its page
-        Flow.waitFor("the update check") { toast() == "已经是最新版本" }
+        Flow.waitFor("the update check") { toastText() == "已经是最新版本" }
         assertNull(shadowOf(Flow.app).nextStartedActivity)
     }
 

@@ -1,7 +1,6 @@
 package com.bratetra.filialpiety.page.me
 
 import com.bratetra.filialpiety.page.login.Flow
-import com.lk.picture.DoubleUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -15,15 +14,9 @@ import com.bratetra.filialpiety.page.dialog.VerifyDialog
 import com.bratetra.filialpiety.page.login.LoginCodeActivity
 import com.bratetra.filialpiety.page.login.ResetPwdActivity
 import com.bratetra.filialpiety.server.ApiServer
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.kyleduo.switchbutton.SwitchButton
 import com.lk.utils.SharedUtil
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -64,12 +57,7 @@ class MeTest {
     @After fun stop() { ApiServer.stop() }
 
     /** A call to the stand-in as the app makes it (token header); returns the envelope. */
-    private fun call(path: String, body: String, token: String? = this.token): JsonObject {
-        val req = Request.Builder().url(System.getProperty("app.base.url") + path)
-            .post(body.toRequestBody("application/json".toMediaType()))
-        token?.let { req.header("token", it) }
-        OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun call(path: String, body: String, token: String? = this.token) = Flow.call(path, body, token)
 
     /** The Me tab as HomeActivity shows it, once the user header has loaded. */
     private fun meTab(): MeFragment {

@@ -9,7 +9,6 @@ import com.bratetra.filialpiety.page.dialog.SelectPhotoDialog
 import com.bratetra.filialpiety.page.health.Health
 import com.bratetra.filialpiety.page.login.Flow
 import com.bratetra.filialpiety.server.ApiServer
-import com.lk.picture.DoubleUtils
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -35,9 +34,7 @@ class UserInfoTest {
 
     @Before fun start() {
         Health.start()
-        // the avatar row and the picker's forResult ignore calls within 600 ms of the last one (the clock restarts near 0)
-        DoubleUtils.lastClickTime = -DoubleUtils.CLICK_INTERVAL
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600)
+        Flow.resetTapFilters() // the avatar row and the picker's forResult ignore calls within 600 ms of the last one
         shadowOf(Health.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     }
     @After fun stop() { ApiServer.stop() }

@@ -8,19 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.bratetra.filialpiety.R
 import com.bratetra.filialpiety.SmartWatchApplication
+import com.bratetra.filialpiety.page.login.Flow
 import com.bratetra.filialpiety.server.ApiServer
 import com.bratetra.filialpiety.video.JCManager
 import com.bratetra.filialpiety.video.VideoDispatchEvent
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.juphoon.cloud.JCCall
 import com.juphoon.cloud.JCClient
 import com.lk.utils.SharedUtil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,13 +36,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VideoCallTest {
     companion object {
-        private lateinit var base: String
         private var token = ""
         private lateinit var login: JsonObject
 
         @BeforeClass @JvmStatic
         fun server() {
-            base = ApiServer.start(0)
+            ApiServer.start(0)
             call("yanglao/auth/getVerifyCode", """{"mobile":"13900000011"}""")
             login = call("yanglao/auth/mobileLogin",
                 """{"mobile":"13900000011","verifyCode":"${ApiServer.lastCode("13900000011")}"}""").asJsonObject
@@ -58,13 +52,7 @@ class VideoCallTest {
         @AfterClass @JvmStatic
         fun stop() = ApiServer.stop()
 
-        private fun call(path: String, json: String): JsonElement {
-            val req = Request.Builder().url(base + path).header("token", token)
-                .post(json.toRequestBody("application/json".toMediaType())).build()
-            val env = OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-            assertEquals(env.toString(), 200, env.get("code").asInt)
-            return env.get("data")
-        }
+        private fun call(path: String, json: String) = Flow.data(path, json, token)
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -154,6 +142,7 @@ class VideoCallTest {
 
     private fun watch() = call("yanglao/watch/list", "{}").asJsonArray[0].asJsonObject
 
+    /** As Flow.waitFor, but the clock moves on 100 ms a turn: the chooser calls after a 600 ms delay, the call screen closes after 1 s. */
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {

@@ -37,7 +37,7 @@ import java.time.Duration
 class BannerTest {
     @Before fun start() {
         Flow.start()
-        DoubleUtils.lastClickTime = 0 // as in a new process
+        Flow.resetTapFilters()
     }
     @After fun stop() = ApiServer.stop()
 
