@@ -13,6 +13,7 @@ import com.lk.utils.SharedUtil
 import com.mob.pushsdk.MobPush
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SmartWatchApplicationTest {
 
-    @After
+    @Before @After
     fun clearSession() {
         SmartWatchApplication.loginResponse = null
     }

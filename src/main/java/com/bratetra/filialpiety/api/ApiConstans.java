@@ -13,11 +13,12 @@ public interface ApiConstans {
    String addHitsPath = "/yanglao/homeServer/addHits";
     /**
      * These three agreement pages are complete URLs on a different host, not paths to resolve
-     * against baseUrl.
+     * against baseUrl. Their host is the setting app.web.url (default: the code's host), which runs
+     * and tests point at this machine.
      */
-    String userAgreementUrl = "http://203.0.113.10:8095/user-agreement";
-    String privacyUrl = "http://203.0.113.10:8095/privacy";
-    String registrationAgreementUrl = "http://203.0.113.10:8095/user-registration-agreement";
+    String userAgreementUrl = System.getProperty("app.web.url", "http://203.0.113.10:8095/") + "user-agreement";
+    String privacyUrl = System.getProperty("app.web.url", "http://203.0.113.10:8095/") + "privacy";
+    String registrationAgreementUrl = System.getProperty("app.web.url", "http://203.0.113.10:8095/") + "user-registration-agreement";
     /*公共接口*/
     String getVerifyCodePath = "yanglao/auth/getVerifyCode";
     String mobileLoginPath = "yanglao/auth/mobileLogin";

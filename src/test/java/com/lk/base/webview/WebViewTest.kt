@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import com.bratetra.filialpiety.api.ApiConstans
 import com.bratetra.filialpiety.page.health.clickAgain
 import com.bratetra.filialpiety.page.login.Flow
 import com.bratetra.filialpiety.page.login.toastText
@@ -52,26 +53,26 @@ class WebViewTest {
     @Test
     fun titleBackCloseAndHome() {
         val web = terms()
-        assertEquals("http://203.0.113.10:8095/user-agreement", shadowOf(web.engine).lastLoadedUrl)
-        web.loaded("http://203.0.113.10:8095/user-agreement")
+        assertEquals(ApiConstans.userAgreementUrl, shadowOf(web.engine).lastLoadedUrl)
+        web.loaded(ApiConstans.userAgreementUrl)
         assertEquals("用户协议与服务条款", web.shownTitle)
         assertEquals(View.GONE, web.closeButton.visibility)
         assertEquals(View.VISIBLE, web.goHomeButton.visibility)
 
-        web.loaded("http://203.0.113.10:8095/user-agreement/2")
+        web.loaded(ApiConstans.userAgreementUrl + "/2")
         assertEquals(View.VISIBLE, web.closeButton.visibility)
         assertEquals(View.GONE, web.goHomeButton.visibility)
         web.backButton.performClick()
         assertEquals(1, shadowOf(web.engine).goBackInvocations)
         assertFalse(web.isFinishing)
-        web.loaded("http://203.0.113.10:8095/user-agreement", back = true)
+        web.loaded(ApiConstans.userAgreementUrl, back = true)
         assertEquals(View.VISIBLE, web.goHomeButton.visibility)
         web.goHomeButton.performClick()
         assertTrue(web.isFinishing)
 
         val again = terms()
-        again.loaded("http://203.0.113.10:8095/user-agreement")
-        again.loaded("http://203.0.113.10:8095/user-agreement/2")
+        again.loaded(ApiConstans.userAgreementUrl)
+        again.loaded(ApiConstans.userAgreementUrl + "/2")
         again.closeButton.performClick()
         assertTrue(again.isFinishing)
     }

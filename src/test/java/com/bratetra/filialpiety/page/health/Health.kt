@@ -23,6 +23,7 @@ object Health {
     fun start() {
         ApiServer.start(0)
         Utils.init(app)
+        Flow.resetTapFilters()
         call("yanglao/auth/getVerifyCode", """{"mobile":"13900000001"}""")
         val login = call("yanglao/auth/mobileLogin",
             """{"mobile":"13900000001","verifyCode":"${ApiServer.lastCode("13900000001")}"}""").asJsonObject

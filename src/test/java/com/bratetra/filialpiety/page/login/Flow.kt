@@ -30,10 +30,11 @@ object Flow {
     private val http = OkHttpClient()
 
     /** Per test: the server stand-in on a loopback port (the app's base URL points at it), and utilcode bound to
-     *  this test's Application, as the utilcode AAR's UtilsFileProvider does when the app starts on a device. */
+     *  this test's Application, as the utilcode AAR's UtilsFileProvider does when the app starts on a device; no recent tap, as in a new process. */
     fun start() {
         ApiServer.start(0)
         Utils.init(app)
+        resetTapFilters()
     }
 
     /** [path] posted to the stand-in as the app posts it, with [token] (no header if null); the reply's envelope. */
