@@ -14,7 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +22,6 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 7 job 8: each card of the device functions opens its screen; the map cards only with location granted. */
 @RunWith(RobolectricTestRunner::class)
 class DevFunTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.start(0) } // before the Application reads the base URL
-    }
-
     @Before fun start() = Health.start()
     @After fun stop() = ApiServer.stop()
 

@@ -4,7 +4,6 @@ import com.bratetra.filialpiety.page.login.Flow
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.blankj.utilcode.util.Utils
 import com.bratetra.filialpiety.SmartWatchApplication
 import com.bratetra.filialpiety.server.ApiServer
 import com.lk.utils.SharedUtil
@@ -21,9 +20,7 @@ object Health {
 
     /** The stand-in on a loopback port (the app's base URL points at it) and a stored login with watch 1 bound. */
     fun start() {
-        ApiServer.start(0)
-        Utils.init(app)
-        Flow.resetTapFilters()
+        Flow.start()
         call("yanglao/auth/getVerifyCode", """{"mobile":"13900000001"}""")
         val login = call("yanglao/auth/mobileLogin",
             """{"mobile":"13900000001","verifyCode":"${ApiServer.lastCode("13900000001")}"}""").asJsonObject

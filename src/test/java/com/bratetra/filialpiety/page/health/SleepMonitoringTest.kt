@@ -7,7 +7,6 @@ import com.bratetra.filialpiety.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,10 +15,6 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 7 job 7: the sleep screen lists the roll numbers the stand-in holds for the watch of the Health tab. */
 @RunWith(RobolectricTestRunner::class)
 class SleepMonitoringTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.start(0) } // before the Application reads the base URL
-    }
-
     @Before fun start() = Health.start()
     @After fun stop() { SmartWatchApplication.watchInfoResponse = null; ApiServer.stop() }
 

@@ -15,7 +15,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,12 +27,6 @@ import java.time.Duration
 /** Voice messages of watch 1 (which sent one, 3 s long) for a user logged in at the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VoicePlayTest {
-    companion object {
-        /** Up before the application starts: the chat calls use the base URL it reads then. */
-        @BeforeClass @JvmStatic
-        fun server() { ApiServer.start(0) }
-    }
-
     @Before
     fun login() = Health.start()
 

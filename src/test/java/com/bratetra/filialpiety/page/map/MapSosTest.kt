@@ -23,7 +23,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,14 +33,6 @@ import org.robolectric.Shadows.shadowOf
 /** Map, fences and SOS against the server stand-in, as a user logged in with watch 1 bound. */
 @RunWith(RobolectricTestRunner::class)
 class MapSosTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            ApiServer.start(0)
-        }
-    }
-
     private val app get() = RuntimeEnvironment.getApplication()
     private var token = ""
     private lateinit var uid: String

@@ -10,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,10 +18,6 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 7 job 9: choosing an identity leads to the device scan (as after a first login) or to joining a family. */
 @RunWith(RobolectricTestRunner::class)
 class JoinFamilyTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.start(0) } // before the Application reads the base URL
-    }
-
     @Before fun start() = Health.start()
     @After fun stop() = ApiServer.stop()
 

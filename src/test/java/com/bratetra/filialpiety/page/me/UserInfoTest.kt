@@ -34,7 +34,6 @@ class UserInfoTest {
 
     @Before fun start() {
         Health.start()
-        Flow.resetTapFilters() // the avatar row and the picker's forResult ignore calls within 600 ms of the last one
         shadowOf(Health.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     }
     @After fun stop() { ApiServer.stop() }

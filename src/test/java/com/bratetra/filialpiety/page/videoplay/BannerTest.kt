@@ -37,7 +37,6 @@ import java.time.Duration
 class BannerTest {
     @Before fun start() {
         Flow.start()
-        Flow.resetTapFilters()
     }
     @After fun stop() = ApiServer.stop()
 

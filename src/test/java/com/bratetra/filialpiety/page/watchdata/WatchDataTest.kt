@@ -10,7 +10,6 @@ import com.bratetra.filialpiety.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,10 +20,6 @@ import java.util.Calendar
 /** Issue 7 job 6: family data rows, then heart rate, blood pressure and steps per day from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WatchDataTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { ApiServer.start(0) } // before the Application reads the base URL
-    }
-
     @Before fun start() = Health.start()
     @After fun stop() = ApiServer.stop()
 
