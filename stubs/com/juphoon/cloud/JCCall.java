@@ -1,4 +1,5 @@
-// Stand-in for the Juphoon Cloud SDK call service (vendor AAR, not served): calls placed are recorded, none connects.
+// Stand-in for the Juphoon Cloud SDK call service (vendor AAR, not served): calls placed are recorded, none connects;
+// receive() reports a call from another user.
 package com.juphoon.cloud;
 
 import java.util.ArrayList;
@@ -54,8 +55,16 @@ public class JCCall {
     }
 
     public boolean call(String userId, boolean video, CallParam param) {
-        if (userId == null || userId.isEmpty() || client.getState() != JCClient.STATE_LOGINED
-                || callItems.size() >= maxCallNum) {
+        if (userId == null || userId.isEmpty() || client.getState() != JCClient.STATE_LOGINED) {
+            return false;
+        }
+        // Calling back a user whose call rings here answers it: the new call takes the ringing item's place.
+        for (JCCallItem ringing : new ArrayList<>(callItems)) {
+            if (ringing.getDirection() == DIRECTION_IN && ringing.state == STATE_PENDING && userId.equals(ringing.getUserId())) {
+                term(ringing, 0, "answered by call back");
+            }
+        }
+        if (callItems.size() >= maxCallNum) {
             return false;
         }
         JCCallItem item = new JCCallItem(mediaDevice, userId, video, DIRECTION_OUT, param);
@@ -63,6 +72,15 @@ public class JCCall {
         placedCalls.add(item);
         callback.onCallItemAdd(item);
         return true;
+    }
+
+    /** A video call from another user reaches this one, reported as the service reports it; a test or a run calls this,
+     *  as the sign-in and pay answers are delivered. */
+    public JCCallItem receive(String userId) {
+        JCCallItem item = new JCCallItem(mediaDevice, userId, true, DIRECTION_IN, null);
+        callItems.add(item);
+        callback.onCallItemAdd(item);
+        return item;
     }
 
     public boolean term(JCCallItem item, int reason, String description) {

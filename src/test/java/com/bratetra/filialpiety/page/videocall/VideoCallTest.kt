@@ -113,16 +113,42 @@ class VideoCallTest {
     }
 
     @Test
-    fun incomingCallOpensCallScreen() {
+    fun answerCallFromWatch() {
+        val (controller, ringing) = ring()
+        controller.get().findViewById<View>(R.id.accept_invitation).performClick()
+        val placed = JCManager.getInstance().call.placedCalls.last()
+        assertTrue(placed !== ringing)
+        assertEquals("860000000000011", placed.userId)
+        assertEquals(JCCall.DIRECTION_OUT, placed.direction)
+        assertEquals(JCCall.STATE_CANCEL, ringing.state)
+        waitFor("the call screen to leave its answer row") { controller.get().isFinishing }
+        controller.pause().stop().destroy()
+        JCManager.getInstance().call.term(placed, 0, "the watch hangs up")
+    }
+
+    @Test
+    fun refuseCallFromWatch() {
+        val placedBefore = JCManager.getInstance().call.placedCalls.size
+        val (controller, ringing) = ring()
+        controller.get().findViewById<View>(R.id.refuse_to_answer).performClick()
+        assertEquals(JCCall.STATE_CANCEL, ringing.state)
+        assertTrue(controller.get().isFinishing)
+        assertEquals(placedBefore, JCManager.getInstance().call.placedCalls.size)
+        controller.pause().stop().destroy()
+    }
+
+    /** The service reports a call from watch 1: the call screen it opens, showing only its answer row, and the ringing call. */
+    private fun ring(): Pair<ActivityController<VideoCallActivity>, com.juphoon.cloud.JCCallItem> {
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
         VideoDispatchEvent.callStarter = false
-        JCManager.getInstance().onCallItemAdd(null) // the SDK reports a call from the watch
+        val ringing = JCManager.getInstance().call.receive("860000000000011")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(VideoCallActivity::class.java.name, intent.component!!.className)
-        val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).create()
+        val controller = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle() // the screen registers for call events after onResume
         assertEquals(View.VISIBLE, controller.get().findViewById<View>(R.id.wait_answer_button_layout).visibility)
         assertEquals(View.GONE, controller.get().findViewById<View>(R.id.call_button_layout).visibility)
-        controller.destroy()
+        return controller to ringing
     }
 
     /** Opens the watch chooser, picks watch 1, taps call and opens the call screen it starts. */
