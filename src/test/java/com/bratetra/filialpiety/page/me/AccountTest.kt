@@ -1,5 +1,7 @@
 package com.bratetra.filialpiety.page.me
 
+import android.view.View.GONE
+import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.GsonUtils
@@ -66,6 +68,13 @@ class AccountTest {
 
     private fun successDialog(screen: FragmentActivity) =
         screen.supportFragmentManager.fragments.filterIsInstance<SuccessDialog>().singleOrNull()
+
+    @Test
+    fun profileShowsOnlyTheLinkRowItsAccountNeeds() {
+        val rows = { i: UserInfoActivity -> i.binding.run { listOf(llBindWx, line5, llBindPhone, line7).map { it.visibility } } }
+        assertEquals(listOf(VISIBLE, VISIBLE, GONE, GONE), rows(profile("13600136003"))) // SMS account: link WeChat
+        assertEquals(listOf(GONE, GONE, VISIBLE, VISIBLE), rows(profile(null))) // WeChat account: bind a phone
+    }
 
     @Test
     fun logOutClearsTheStoredLoginAndOpensLogin() {
