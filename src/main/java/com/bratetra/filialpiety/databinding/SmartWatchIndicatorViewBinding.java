@@ -48,7 +48,7 @@ public abstract class SmartWatchIndicatorViewBinding extends ViewDataBinding {
 
   /**
    * Binds all the views under root, binding component from
-   * {@link androidx.databinding.DataBindingUtil#i()}.
+   * {@link androidx.databinding.DataBindingUtil#getDefaultComponent()}.
    *
    * @param root The root view of the layout.
    * @return A {@link SmartWatchIndicatorViewBinding} for the View.
@@ -76,7 +76,7 @@ public abstract class SmartWatchIndicatorViewBinding extends ViewDataBinding {
 
   /**
    * Inflate a View and bind all the views, binding component from
-   * {@link androidx.databinding.DataBindingUtil#i()}.
+   * {@link androidx.databinding.DataBindingUtil#getDefaultComponent()}.
    *
    * @param inflater The LayoutInflater used to inflate the View.
    * @return A {@link SmartWatchIndicatorViewBinding} for the inflated View.
@@ -107,7 +107,7 @@ public abstract class SmartWatchIndicatorViewBinding extends ViewDataBinding {
 
   /**
    * Inflates the view hierarchy and binds all the views, binding component from
-   * {@link androidx.databinding.DataBindingUtil#i()}.
+   * {@link androidx.databinding.DataBindingUtil#getDefaultComponent()}.
    *
    * @param inflater The LayoutInflater used to inflate the View.
    * @param root The parent view group.

@@ -25,6 +25,7 @@ import com.bratetra.filialpiety.R;
 import com.bratetra.filialpiety.SmartWatchApplication;
 import com.bratetra.filialpiety.bean.LoginResponse;
 import com.bratetra.filialpiety.video.JCEvent.JCEvent;
+import com.bratetra.filialpiety.video.JCEvent.JCLoginEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -84,8 +85,8 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
 
     /**
      * Logs in with the uid of the stored login response, and does nothing if none is stored. The
-     * boolean result is only logged. mIsLogSuc is not set here, so calling stays blocked until
-     * loginSuc runs.
+     * boolean result is only logged. mIsLogSuc is not set here: loginSuc runs when the SDK reports
+     * the login (onLogin), and calling stays blocked until then.
      */
     private void jcLogin(String account) {
         LogUtils.i("菊风登录");
@@ -107,6 +108,13 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
         mIsLogSuc = true;
         //显示登录成功
         mTvLoginStatus.setText("login success");
+    }
+
+    @Subscribe
+    public void onLogin(JCLoginEvent event) {
+        if (event.result) {
+            loginSuc();
+        }
     }
 
     /**

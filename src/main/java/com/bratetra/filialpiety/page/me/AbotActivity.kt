@@ -28,7 +28,7 @@ class AbotActivity : BaseActivity<ActivityAbotBinding, EmptyViewModel>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // BarUtils.U is called before super.onCreate; keep it ahead of the base class setup.
+        // BarUtils.transparentStatusBar is called before super.onCreate; keep it ahead of the base class setup.
         BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }

@@ -1,0 +1,39 @@
+package com.bratetra.filialpiety.page.health
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.bratetra.filialpiety.page.login.Flow
+import com.bratetra.filialpiety.page.main.HealthFragment
+import com.bratetra.filialpiety.page.main.HomeActivity
+import com.bratetra.filialpiety.server.ApiServer
+import com.lk.utils.SharedUtil
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 20 item 2: on the screen (Robolectric's default display, laid out), the Health tab's function grid opens its screens. */
+@RunWith(RobolectricTestRunner::class)
+class HealthTabTest {
+    @Before fun start() = Health.start()
+    @After fun stop() = ApiServer.stop()
+
+    @Test
+    fun gridItemTappedOpensItsScreen() {
+        SharedUtil.putBoolean(Health.app, "IS_AGREE_PRIVACY", true)
+        Flow.launch()
+        val home = Flow.open(HomeActivity::class.java)
+        home.binding.tabExploreLayout.performClick()
+        val grid = home.supportFragmentManager.fragments.filterIsInstance<HealthFragment>().single().binding.homeRecyclerView
+        Flow.waitFor("the grid laid out") { grid.childCount == 6 }
+        val sos = grid.getChildAt(2)
+        assertTrue(sos.height > 0)
+        val at = IntArray(2).also { sos.getLocationInWindow(it) } // a finger on the item's middle
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + sos.width / 2f, at[1] + sos.height / 2f, 0))
+        Flow.next(SosHelpActivity::class.java)
+    }
+}
