@@ -31,7 +31,7 @@ public abstract class LayoutWatchByMapBinding extends ViewDataBinding {
 
   /**
    * Binds all the views under root, binding component from
-   * {@link androidx.databinding.DataBindingUtil#i()}.
+   * {@link androidx.databinding.DataBindingUtil#getDefaultComponent()}.
    *
    * @param root The root view of the layout.
    * @return A {@link LayoutWatchByMapBinding} for the View.
@@ -59,7 +59,7 @@ public abstract class LayoutWatchByMapBinding extends ViewDataBinding {
 
   /**
    * Inflate a View and bind all the views, binding component from
-   * {@link androidx.databinding.DataBindingUtil#i()}.
+   * {@link androidx.databinding.DataBindingUtil#getDefaultComponent()}.
    *
    * @param inflater The LayoutInflater used to inflate the View.
    * @return A {@link LayoutWatchByMapBinding} for the inflated View.
@@ -90,7 +90,7 @@ public abstract class LayoutWatchByMapBinding extends ViewDataBinding {
 
   /**
    * Inflates the view hierarchy and binds all the views, binding component from
-   * {@link androidx.databinding.DataBindingUtil#i()}.
+   * {@link androidx.databinding.DataBindingUtil#getDefaultComponent()}.
    *
    * @param inflater The LayoutInflater used to inflate the View.
    * @param root The parent view group.
