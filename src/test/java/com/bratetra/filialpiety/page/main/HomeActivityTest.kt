@@ -1,6 +1,11 @@
 package com.bratetra.filialpiety.page.main
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.core.widget.NestedScrollView
+import com.bratetra.filialpiety.page.health.ArticleListActivity
 import com.bratetra.filialpiety.page.login.Flow
 import com.bratetra.filialpiety.page.msg.MsgActivity
 import com.bratetra.filialpiety.page.msg.MsgFragment
@@ -14,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Home: the tab shell, the home tab's lists, a service's hit count, the messages. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +51,23 @@ class HomeActivityTest {
         val banners = HomeFlow.list("yanglao/homeBanner/list").size
         Flow.waitFor("the service grid") { b.homeRecyclerView.adapter?.itemCount == services }
         Flow.waitFor("the banners") { (b.indexBanner.adapter as? HomeBannerAdapter)?.realCount == banners }
+    }
+
+    /** Issue 24: on the screen (laid out, scrolled to it as a user would), a finger on the article card opens the article list. */
+    @Test
+    fun articleCardTappedOpensArticleList() {
+        val home = HomeFlow.home("13800000005")
+        val tab = home.homeTab()
+        Flow.waitFor("the article") { !tab.healthTitleTv.text.isNullOrEmpty() }
+        val card = tab.clArticle
+        (tab.root as NestedScrollView).scrollTo(0, (card.parent as View).top + card.top)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(card.height > 0)
+        val at = IntArray(2).also { card.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + card.width / 2f, at[1] + card.height / 2f, 0))
+        Flow.next(ArticleListActivity::class.java)
     }
 
     @Test
