@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder (not served): collects the options; build() hands url, title and callback to the stand-in player, which plays nothing.
+// Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder (not served): collects the options; build() hands url, title, callback and the fullscreen button's images to the stand-in player, which plays nothing.
 package com.shuyu.gsyvideoplayer.builder;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
@@ -8,9 +8,18 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 public class GSYVideoOptionBuilder {
     private String url;
     private String videoTitle;
+    private int shrinkImageRes;
+    private int enlargeImageRes;
 
-    public GSYVideoOptionBuilder setShrinkImageRes(int res) { return this; }
-    public GSYVideoOptionBuilder setEnlargeImageRes(int res) { return this; }
+    public GSYVideoOptionBuilder setShrinkImageRes(int res) {
+        shrinkImageRes = res;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setEnlargeImageRes(int res) {
+        enlargeImageRes = res;
+        return this;
+    }
     public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) { return this; }
     public GSYVideoOptionBuilder setRotateViewAuto(boolean rotateViewAuto) { return this; }
     public GSYVideoOptionBuilder setLockLand(boolean lockLand) { return this; }
@@ -39,5 +48,7 @@ public class GSYVideoOptionBuilder {
     public void build(StandardGSYVideoPlayer player) {
         player.setUp(url, videoTitle);
         player.setVideoAllCallBack(callBack);
+        if (shrinkImageRes > 0) player.setShrinkImageRes(shrinkImageRes);
+        if (enlargeImageRes > 0) player.setEnlargeImageRes(enlargeImageRes);
     }
 }

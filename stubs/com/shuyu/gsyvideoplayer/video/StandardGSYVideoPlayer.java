@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's standard player view (io.github.carguo:gsyvideoplayer, not served): shows its layout, plays nothing.
+// Stand-in for GSYVideoPlayer's standard player view (io.github.carguo:gsyvideoplayer, not served): shows its layout and the fullscreen button's images, plays nothing.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.app.Activity;
@@ -24,6 +24,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     protected String mOriginUrl;
     protected String mTitle;
     protected GSYSampleCallBack mVideoAllCallBack;
+    protected int mEnlargeImageRes;
+    protected int mShrinkImageRes;
 
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
         super(context);
@@ -66,6 +68,17 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         }
     }
 
+    /** The fullscreen button's image while not fullscreen. */
+    public void setEnlargeImageRes(int res) {
+        mEnlargeImageRes = res;
+        mFullscreenButton.setImageResource(res);
+    }
+
+    /** The fullscreen button's image in the fullscreen copy. */
+    public void setShrinkImageRes(int res) {
+        mShrinkImageRes = res;
+    }
+
     public ImageView getFullscreenButton() {
         return mFullscreenButton;
     }
@@ -89,6 +102,14 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         full.setTag(GSYVideoManager.FULLSCREEN_TAG);
         full.setUp(mOriginUrl, mTitle);
         full.mVideoAllCallBack = mVideoAllCallBack;
+        full.mEnlargeImageRes = mEnlargeImageRes;
+        full.mShrinkImageRes = mShrinkImageRes;
+        if (mShrinkImageRes > 0) full.mFullscreenButton.setImageResource(mShrinkImageRes);
+        // As in the real player, the copy's shrink and back buttons leave fullscreen.
+        OnClickListener leave = v -> GSYVideoManager.backFromWindowFull(context);
+        full.mFullscreenButton.setOnClickListener(leave);
+        View back = full.findViewById(idOf(context, "back"));
+        if (back != null) back.setOnClickListener(leave);
         ((ViewGroup) ((Activity) context).findViewById(android.R.id.content)).addView(full,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (mVideoAllCallBack != null) mVideoAllCallBack.onEnterFullscreen(mOriginUrl, mTitle, full);
