@@ -1,7 +1,5 @@
 package com.bratetra.filialpiety.page.health
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.bratetra.filialpiety.page.login.Flow
 import com.bratetra.filialpiety.page.main.HealthFragment
 import com.bratetra.filialpiety.page.main.HomeActivity
@@ -30,10 +28,7 @@ class HealthTabTest {
         Flow.waitFor("the grid laid out") { grid.childCount == 6 }
         val sos = grid.getChildAt(2)
         assertTrue(sos.height > 0)
-        val at = IntArray(2).also { sos.getLocationInWindow(it) } // a finger on the item's middle
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + sos.width / 2f, at[1] + sos.height / 2f, 0))
+        Flow.touch(home, sos)
         Flow.next(SosHelpActivity::class.java)
     }
 }

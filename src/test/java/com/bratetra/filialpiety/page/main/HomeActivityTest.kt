@@ -1,8 +1,6 @@
 package com.bratetra.filialpiety.page.main
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import com.bratetra.filialpiety.page.health.ArticleListActivity
@@ -63,10 +61,7 @@ class HomeActivityTest {
         (tab.root as NestedScrollView).scrollTo(0, (card.parent as View).top + card.top)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(card.height > 0)
-        val at = IntArray(2).also { card.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + card.width / 2f, at[1] + card.height / 2f, 0))
+        Flow.touch(home, card)
         Flow.next(ArticleListActivity::class.java)
     }
 
