@@ -13,7 +13,7 @@ suspend fun uploadFile(path: String): BaseResponse<String> {
     val file1 = File(path)
     // The file is read at send time, so a missing path fails then.
     val requestFile = file1.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-    val body = MultipartBody.Builder()
+    val body = MultipartBody.Builder().setType(MultipartBody.FORM)
         .addFormDataPart("file", file1.name, requestFile).build()
     return create.uploadFile(body)
 }
