@@ -72,7 +72,7 @@ class FamilyManageListActivity : BaseActivity<ActivityFamilyManageListBinding, F
         binding.rvUser.run {
             // Three columns, nested inside the outer scrolling list.
             initLayoutManager(3, isNested = true)
-            addDivider(RecyclerView.HORIZONTAL, intDpToPx(5))
+            if (itemDecorationCount == 0) addDivider(RecyclerView.HORIZONTAL, intDpToPx(5))
             // This binding shadows the outer card binding and refers to one name cell.
             addItemType(R.layout.item_family_user) { binding: ItemFamilyUserBinding, model: String, i: Int ->
                 binding.tvUserName.text = model

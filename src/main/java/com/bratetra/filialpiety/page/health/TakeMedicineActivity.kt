@@ -146,7 +146,7 @@ class TakeMedicineActivity :
     ) {
         devItemBinding.rvTake.run {
             initLayoutManager()
-            addDivider(0, intDpToPx(1))
+            if (itemDecorationCount == 0) addDivider(0, intDpToPx(1))
             addItemType<ItemTakeSettingByShowBinding, WatchInfoResponse.MedicineNoticeBean>(
                 R.layout.item_take_setting_by_show
             ) { itemBinding, data, _ ->
