@@ -122,6 +122,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                     }
                 }
 
+                MotionEvent.ACTION_CANCEL -> {
+                    stopRecording(false)
+                }
+
                 MotionEvent.ACTION_MOVE -> {
                     // Uses the same threshold as ACTION_UP so the dialog's hint matches what
                     // releasing will do.

@@ -98,6 +98,17 @@ class ChatTest {
         assertArrayEquals(voice, sent)
     }
 
+    @Test
+    fun cancelledGestureStopsTheRecording() {
+        val chat = openChat()
+        val button = chat.findViewById<android.widget.TextView>(R.id.record_voice)
+        button.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN))
+        Flow.waitFor("the record dialog") { chat.supportFragmentManager.fragments.any { it is RecordDialog } }
+        button.dispatchTouchEvent(touch(MotionEvent.ACTION_CANCEL)) // a parent took the gesture over
+        Flow.waitFor("the record dialog gone") { chat.supportFragmentManager.fragments.none { it is RecordDialog } }
+        assertEquals("按住 说话", button.text.toString())
+    }
+
     private fun openChat(): ChatActivity {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ChatActivity.start4(host, 1, watchName())
