@@ -82,12 +82,12 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
         mapLocationUtils!!.updateLocation(map, amapLocation)
     }
 
-    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, code: Int) {
+    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, code: Int) {
         // Only code 1000 counts as success; any other code is shown in a toast and logged.
         if (code == 1000) {
-            val address = regeocodeResult.regeocodeAddress
-                .formatAddress
-            mapLocationUtils!!.searchWeather(context, regeocodeResult.regeocodeAddress.city, this)
+            val address = regeocodeResult?.regeocodeAddress
+                ?.formatAddress
+            mapLocationUtils!!.searchWeather(context, regeocodeResult?.regeocodeAddress?.city, this)
             vBinding.tvDingwei!!.text = address
         } else {
             ToastUtils.showShort("获取定位地址失败，code：$code")

@@ -190,14 +190,14 @@ class SosDialog : BaseDataBindingDialog<DialogSosBinding, SosDialogViewModel>(),
     override fun onGeocodeSearched(result: GeocodeResult, rCode: Int) {
     }
 
-    override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
+    override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         // On failure the address label keeps its previous text.
         if (rCode != AMapException.CODE_AMAP_SUCCESS) {
             ToastUtils.showShort("获取定位地址失败，code：$rCode")
             LogUtils.i("获取定位地址失败，code：$rCode")
             return
         }
-        val formatAddress = result.regeocodeAddress.formatAddress
+        val formatAddress = result?.regeocodeAddress?.formatAddress
         binding.tvDingwei.text = "当前位置：$formatAddress"
     }
 

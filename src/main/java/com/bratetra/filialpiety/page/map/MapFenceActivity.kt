@@ -165,14 +165,14 @@ class MapFenceActivity :
      * @param regeocodeResult 逆地理编码结果
      * @param code 结果码
      */
-    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, code: Int) {
+    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, code: Int) {
         // On failure the edit panel and address are left unchanged.
         if (code != AMapException.CODE_AMAP_SUCCESS) {
             ToastUtils.showShort("地图选点失败，code：$code")
             LogUtils.i("地图选点失败，code：$code")
         } else {
             // The address fills tvRegionName, which onSubmitClick reads as the fence name.
-            val address = regeocodeResult.regeocodeAddress.formatAddress
+            val address = regeocodeResult?.regeocodeAddress?.formatAddress
             binding.clAddFence.visibility = View.VISIBLE
             binding.tvRegionName.setText(address) // 显示地址信息
         }

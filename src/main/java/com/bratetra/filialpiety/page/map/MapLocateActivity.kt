@@ -133,7 +133,7 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
         binding.map.onPause()
     }
 
-    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, resultCode: Int) {
+    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, resultCode: Int) {
         // 1000 is the AMap search success code; any other code only reports the failure and keeps
         // the previous address text.
         if (resultCode != 1000) {
@@ -141,7 +141,7 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
             LogUtils.i("获取定位地址失败，code：${resultCode}")
             return
         }
-        val addressName = regeocodeResult.regeocodeAddress.formatAddress
+        val addressName = regeocodeResult?.regeocodeAddress?.formatAddress
         binding.tvCurAddress.text = addressName
     }
 
