@@ -211,6 +211,7 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
             if (selfVideoCanvas != null) {
                 binding.selfVideoContainer.removeAllViews()
                 callItem!!.stopSelfVideo()
+                selfVideoCanvas = null
             }
         }
 
@@ -236,6 +237,7 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
             if (otherVideoCanvas != null) {
                 binding.otherVideoContainer.removeView(otherVideoCanvas!!.videoView)
                 callItem!!.stopOtherVideo()
+                otherVideoCanvas = null
             }
         }
     }
