@@ -67,7 +67,7 @@ abstract class BaseWatchDataActivity<T, V> :
         // 获取本周周日的时间戳
         val calendar = Calendar.getInstance()
         // 设置为周日
-        calendar[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar[Calendar.DAY_OF_WEEK])
 
         // 获取本周每天的时间戳
         val timestamps =

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
+import java.util.Locale
 
 /** Issue 7 job 6: family data rows, then heart rate, blood pressure and steps per day from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +78,23 @@ class WatchDataTest {
         steps.pickOtherDay()
         Health.waitFor("the other day's chart") { steps.bar(R.id.colum_2_high_tv).visibility == View.GONE }
         if (!sunday) assertEquals("4100", steps.binding.dataStatusTv.text.toString())
+    }
+
+    @Test
+    fun aWeekStartingOnMondayStillShowsThisWeek() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY) // a phone whose weeks start on Monday
+        try {
+            val heart = details(HeartRateDetailsActivity::class.java)
+            val today = Calendar.getInstance()
+            val cell = 7 + today[Calendar.DAY_OF_WEEK] - 1
+            val row = heart.binding.dataSelectRecyclerView
+            Health.waitFor("the date row") { row.findViewHolderForAdapterPosition(cell) != null }
+            assertEquals(today[Calendar.DAY_OF_MONTH].toString(),
+                row.findViewHolderForAdapterPosition(cell)!!.itemView.findViewById<TextView>(R.id.text).text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
