@@ -38,6 +38,7 @@ class DownloadUtil {
                 var sum: Long = 0
                 var inputStream: InputStream? = null
                 var fileOutputStream: FileOutputStream? = null
+                var partFile: File? = null
                 try {
                     inputStream = response.body!!.byteStream()
                     val total = response.body!!.contentLength()
@@ -47,6 +48,7 @@ class DownloadUtil {
                     if (file.exists()) {
                         continuation.resume(file.absolutePath)
                     } else {
+                        partFile = file
                         try {
                             file.createNewFile() //本地生成文件
                         } catch (e: IOException) {
@@ -69,6 +71,11 @@ class DownloadUtil {
                     // Failures are reported through onStart, which the listener's own comment
                     // describes as a download failure.
                     listener?.onStart()
+                    try {
+                        fileOutputStream?.close()
+                    } catch (e: IOException) {
+                    }
+                    partFile?.delete()
                     continuation.resume("failed")
                 } finally {
                     // Each stream is closed in its own try, so a failing close of one cannot skip
