@@ -30,6 +30,16 @@ class MeViewModel(context: Context) : BaseViewModel(context) {
         apiRepository.getUserInfo(CommUtil.buildJsonBody(map))?.let(block)
     }
 
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val y = b.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
 
     fun checkAppUpdate() {
         launch {
@@ -46,12 +56,12 @@ class MeViewModel(context: Context) : BaseViewModel(context) {
             service.getResource(mapOf("resourceKey" to "appVersionAndroid").toRequestBody()).onSuccess { item ->
                 item?.resourceValue?.let {
                     val json = JSONObject(it)
-                    // Versions are compared as numbers after removing the dots
-                    val version = json.optString("version").replace(".", "").toIntOrNull() ?: 0
-                    val oldVersion = AppUtils.getAppVersionName().replace(".", "").toIntOrNull() ?: 0
+                    // Versions are compared segment by segment as numbers
+                    val version = json.optString("version")
+                    val oldVersion = AppUtils.getAppVersionName() ?: ""
                     // Only a strictly newer server version opens the download URL; an equal one
                     // shows the up-to-date toast.
-                    if (oldVersion < version) {
+                    if (compareVersions(oldVersion, version) < 0) {
                         CommUtil.openUrl(context, json.optString("downUrl"))
                     } else {
                         ToastUtils.showShort("已经是最新版本")
