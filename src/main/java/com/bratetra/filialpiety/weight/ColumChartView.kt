@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratetra.filialpiety.R
 import com.bratetra.filialpiety.bean.ColumChartDataBean
+import kotlin.math.ceil
 import kotlin.math.roundToInt
 
 /**
@@ -117,9 +118,9 @@ class ColumChartView @JvmOverloads constructor(
         if(maxY in 0..999){
             maxY = ((maxY / 10f / 4).roundToInt() * 4) * 10
         } else if(maxY in 1000..9999){
-            maxY = ((maxY / 100 / 4f).roundToInt() * 4) * 100
+            maxY = (ceil(maxY / 100f / 4).toInt() * 4) * 100
         } else if(maxY in 10000..1000000000){
-            maxY = ((maxY / 1000 / 4f).roundToInt() * 4) * 1000
+            maxY = (ceil(maxY / 1000f / 4).toInt() * 4) * 1000
         }
 
         // The floor also keeps the divisor in bindColumData above zero when all data is zero. A
