@@ -85,7 +85,10 @@ class WatchByMapView @JvmOverloads constructor(
                     override fun onLoadCleared(placeholder: Drawable?) = Unit
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-
+                        vBinding.ivUser.setImageResource(R.drawable.img_edit_avatar)
+                        val bitmap: BitmapDescriptor = BitmapDescriptorFactory
+                            .fromView(vBinding.root)
+                        callback(bitmap)
                     }
 
                 })
