@@ -116,7 +116,7 @@ public class CustomWebView extends WebView {
         addJavascriptInterface(new com.lk.base.webview.CustomWebView.JavascriptCallJava(), "JS");
         setWebViewClient(webViewClient);
         setWebChromeClient(new com.lk.base.webview.CustomWebView.MyWebChromeClient());
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug());
     }
 
     public interface OnPickPicListener {
@@ -263,6 +263,7 @@ public class CustomWebView extends WebView {
     public final String parseUrlParams(String url) {
         String[] urlSplit = url.split("\\?", 2);
         String schemeUri = urlSplit[0];
+        params = null;
         try {
             Map<String, String> urlParams = new HashMap<>();
             if (urlSplit.length == 2) {
@@ -398,12 +399,12 @@ public class CustomWebView extends WebView {
     }
 
     public final void checkAppVersion() {
-        this.loadUrl("javascript:getAppVersion('" + AppUtils.getAppName() + "')");
+        this.loadUrl("javascript:getAppVersion('" + AppUtils.getAppVersionName() + "')");
     }
 
     public final void callPhone() {
         if (activity != null) {
-            if (!params.isNull("phone")) {
+            if (params != null && !params.isNull("phone")) {
                 String phone = params.optString("phone");
                 IntentUtils.dialPhone(activity, phone);
             }
@@ -432,7 +433,7 @@ public class CustomWebView extends WebView {
 
 
     public final void updateWebHeight() {
-        if (!params.isNull("height")) {
+        if (params != null && !params.isNull("height")) {
             int height = Integer.parseInt(params.optString("height"));
             RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, UIUtil.dpToPx(height));
             setLayoutParams(params);
@@ -442,7 +443,7 @@ public class CustomWebView extends WebView {
 
     public final void sendEmail() {
         if (activity != null) {
-            if (!params.isNull("email")) {
+            if (params != null && !params.isNull("email")) {
                 String email = params.optString("email");
                 IntentUtils.sendEmail(activity, email);
             }
