@@ -21,6 +21,8 @@ public class RetrofitUtils {
 
     public static HashMap<String, Retrofit> retrofitMap = new HashMap<>();
 
+    private static final HashMap<String, Retrofit> stringRetrofitMap = new HashMap<>();
+
     public Retrofit retrofit;
 
     public OkHttpClient okHttpClient;
@@ -96,12 +98,12 @@ public class RetrofitUtils {
      */
     public Retrofit getStringRetrofit(String baseurl) {
 
-        // This shares the same map and keys as getRetrofit, so whichever Retrofit kind is built
-        // first for a url is returned by both methods.
-        Retrofit retrofit = retrofitMap.get(baseurl);
+        // String instances are kept in their own map, so this and getRetrofit never return each
+        // other's kind for a url.
+        Retrofit retrofit = stringRetrofitMap.get(baseurl);
         if (retrofit == null) {
             synchronized (Object.class) {
-                retrofit = retrofitMap.get(baseurl);
+                retrofit = stringRetrofitMap.get(baseurl);
                 if (retrofit == null) {
                     retrofit = createStringRetrofit(okHttpClient, baseurl);
                 }
@@ -137,7 +139,7 @@ public class RetrofitUtils {
                 .baseUrl(baseurl)
                 .addConverterFactory(new ToStringConverterFactory())
                 .build();
-        retrofitMap.put(baseurl, retrofit);
+        stringRetrofitMap.put(baseurl, retrofit);
         return retrofit;
     }
 
