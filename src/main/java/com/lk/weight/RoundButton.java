@@ -58,9 +58,10 @@ public class RoundButton extends AppCompatButton {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // While disabled, every touch is consumed here and never reaches super, so neither click
-        // nor press state happens.
+        // While disabled, every touch is consumed here and handled by super without the scale
+        // effect, so a view made clickable in XML (which skips setClickable) still gets clicks.
         if (!clickEnabled) {
+            super.onTouchEvent(motionEvent);
             return true;
         }
 

@@ -43,6 +43,7 @@ public class ScaleLinearLayout extends LinearLayout {
     public boolean onTouchEvent(MotionEvent event) {
         // The event is consumed even when disabled, so touches never pass through to the parent.
         if (!scaleEnabled) {
+            super.onTouchEvent(event);
             return true;
         }
         // The parent runs first so click and press handling still happen. Its result is ignored,
