@@ -22,7 +22,7 @@ public class SignKeyWordTextView extends AppCompatTextView {
 
     public String signText;
     public int signTextColor;
-    public String sourceText = "";
+    public String sourceText;
 
     /**
      * Reads no attributes, so signText stays null and nothing is highlighted until setSignText is
