@@ -41,8 +41,8 @@ class BottomSheetBehavior(
      * "Space" sets the top offset of the child.
      */
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        // Keeps whichever dependency was passed last.
-        dependencyView = dependency
+        // Keeps the SpaceView dependency.
+        if (dependency is SpaceView) dependencyView = dependency
         if (dependency.tag.toString() == "Space") {
             peekHeight = getDependencyHeight(dependency)
         }
