@@ -264,7 +264,6 @@ public class WXHandler implements SSOHandler {
         WXMediaMessage media = new WXMediaMessage(miniProgramObject);
 
         media.title = mediaMini.getTitle();
-        sendMessage(media, generateTransaction("miniProgram"));
         // A String source means a URL, whose thumbnail is fetched off the main thread. Any other
         // source is turned into bytes synchronously in sendImageMessage.
         if (mediaMini.getThumbImage().source instanceof String){
