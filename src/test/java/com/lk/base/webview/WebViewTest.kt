@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14: the H5 page (X5 falls back to the platform WebView here; the test plays the engine's part). */
+/** The H5 page (X5 falls back to the platform WebView here; the test plays the engine's part). */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
     @Before fun start() = Flow.start()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7 job 8: each card of the device functions opens its screen; the map cards only with location granted. */
+/** Each card of the device functions opens its screen; the map cards only with location granted. */
 @RunWith(RobolectricTestRunner::class)
 class DevFunTest {
     @Before fun start() = Health.start()

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
-/** Issue 7 jobs 2-5: replace a watch, edit a family member, medical history, the family list; against the stand-in. */
+/** Replace a watch, edit a family member, medical history, the family list; against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTest {
     @Before fun start() = Health.start()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7 job 1: bind a watch by its serial from the scan screen, as the Health tab opens it. */
+/** Bind a watch by its serial from the scan screen, as the Health tab opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ScanDevActivityTest {
     companion object {

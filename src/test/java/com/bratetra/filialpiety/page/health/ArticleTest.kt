@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14: the article list loads from the server and a tap opens the article. */
+/** The article list loads from the server and a tap opens the article. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleTest {
     @Before fun start() = Health.start()

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 20 item 2: on the screen (Robolectric's default display, laid out), the Health tab's function grid opens its screens. */
+/** On the screen (Robolectric's default display, laid out), the Health tab's function grid opens its screens. */
 @RunWith(RobolectricTestRunner::class)
 class HealthTabTest {
     @Before fun start() = Health.start()

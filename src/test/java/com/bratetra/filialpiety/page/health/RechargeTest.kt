@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 13: top-up warning, recharge plans, pay order, success; the pay app is absent or silent unless the test answers. */
+/** Top-up warning, recharge plans, pay order, success; the pay app is absent or silent unless the test answers. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
     @Before fun start() { Health.start(); PayHelper.resultListener = null }

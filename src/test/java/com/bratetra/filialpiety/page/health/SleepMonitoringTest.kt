@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7 job 7: the sleep screen lists the roll numbers the stand-in holds for the watch of the Health tab. */
+/** The sleep screen lists the roll numbers the stand-in holds for the watch of the Health tab. */
 @RunWith(RobolectricTestRunner::class)
 class SleepMonitoringTest {
     @Before fun start() = Health.start()

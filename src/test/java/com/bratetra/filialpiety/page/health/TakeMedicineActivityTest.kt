@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9: the reminder list of the user's watches, and deleting a watch's reminders. */
+/** The reminder list of the user's watches, and deleting a watch's reminders. */
 @RunWith(RobolectricTestRunner::class)
 class TakeMedicineActivityTest {
     @Before fun start() = Health.start()

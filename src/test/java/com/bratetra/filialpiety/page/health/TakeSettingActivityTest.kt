@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: add, edit and delete the reminder times of a watch, against the server stand-in. */
+/** Add, edit and delete the reminder times of a watch, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TakeSettingActivityTest {
     @Before fun start() = Health.start()

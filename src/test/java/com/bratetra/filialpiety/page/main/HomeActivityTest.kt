@@ -51,7 +51,7 @@ class HomeActivityTest {
         Flow.waitFor("the banners") { (b.indexBanner.adapter as? HomeBannerAdapter)?.realCount == banners }
     }
 
-    /** Issue 24: on the screen (laid out, scrolled to it as a user would), a finger on the article card opens the article list. */
+    /** On the screen (laid out, scrolled to it as a user would), a finger on the article card opens the article list. */
     @Test
     fun articleCardTappedOpensArticleList() {
         val home = HomeFlow.home("13800000005")

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7 job 9: choosing an identity leads to the device scan (as after a first login) or to joining a family. */
+/** Choosing an identity leads to the device scan (as after a first login) or to joining a family. */
 @RunWith(RobolectricTestRunner::class)
 class JoinFamilyTest {
     @Before fun start() = Health.start()

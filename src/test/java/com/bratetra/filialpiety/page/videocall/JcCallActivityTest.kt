@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 20 item 1: the developer call screen signs in to the call service (SDK stand-in), calls, hangs up. */
+/** The developer call screen signs in to the call service (SDK stand-in), calls, hangs up. */
 @RunWith(RobolectricTestRunner::class)
 class JcCallActivityTest {
     private lateinit var controller: ActivityController<JcCallActivity>

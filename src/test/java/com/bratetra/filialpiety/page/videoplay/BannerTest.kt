@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 14: a Home banner that carries a video plays it, one that carries a long image shows it. */
+/** A Home banner that carries a video plays it, one that carries a long image shows it. */
 @RunWith(RobolectricTestRunner::class)
 class BannerTest {
     @Before fun start() {

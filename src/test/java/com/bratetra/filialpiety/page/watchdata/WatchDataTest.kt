@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.Locale
 
-/** Issue 7 job 6: family data rows, then heart rate, blood pressure and steps per day from the server stand-in. */
+/** Family data rows, then heart rate, blood pressure and steps per day from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WatchDataTest {
     @Before fun start() = Health.start()
