@@ -1,4 +1,4 @@
-// Stand-in for the support library class that SmartRefreshLayout 2.1.0 is built against: the AndroidX class under its old name, as Jetifier maps it.
+// Stand-in for the support library class that SmartRefreshLayout 2.1.0 is built against: a plain LinearLayout under its old name (its Jetifier target, Material's AppBarLayout, is not served).
 package android.support.design.widget;
 public class AppBarLayout extends android.widget.LinearLayout {
     public interface OnOffsetChangedListener { void onOffsetChanged(AppBarLayout layout, int offset); }

@@ -1,4 +1,4 @@
-// Stands in for AMap's reverse-geocode client (com.amap.api.services:search), whose server can't be reached: it answers the address a run gives in the system property amap.address.
+// Stands in for AMap's reverse-geocode client (com.amap.api:search), whose server can't be reached: it answers the address a run gives in the system property amap.address.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
