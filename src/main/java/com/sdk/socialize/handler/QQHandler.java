@@ -106,7 +106,7 @@ public class QQHandler implements SSOHandler {
      * Needs the constructor's Activity to still be reachable through activityRef.
      */
     public final void startShareActivity(Bundle params) {
-        activityRef.get().startActivity(ProxyShareCallbackActivity.createIntentWithExtras(activityRef.get(), 666, params));
+        activityRef.get().startActivity(ProxyShareCallbackActivity.createIntentWithExtras(activityRef.get(), ProxyShareCallbackActivity.TYPE_QQ_SHARE, params));
     }
 
     public final boolean shareImage(MediaImage image, ShareCallBackListener callBackListener) {

@@ -99,7 +99,7 @@ public class QZoneHandler implements SSOHandler {
 
     public final void startShareActivity(Bundle params) {
         // Needs the constructor's Activity to still be reachable through activityRef.
-        activityRef.get().startActivity(ProxyShareCallbackActivity.createIntentWithExtras(activityRef.get(), 777, params));
+        activityRef.get().startActivity(ProxyShareCallbackActivity.createIntentWithExtras(activityRef.get(), ProxyShareCallbackActivity.TYPE_QZONE_SHARE, params));
     }
 
     public final boolean shareImage(MediaImage media, ShareCallBackListener callBackListener) {
