@@ -116,14 +116,14 @@ public class RoundImageView extends AppCompatImageView {
         // the top-left corner.
         float scale = 1.0f;
 
-        if (type == 0) {
+        if (type == TYPE_CIRCLE) {
             // 对图片大小放大缩小
             int min = Math.min(bitmap.getWidth(), bitmap
                     .getHeight());
             // Scales the shorter bitmap side to the square's side. For example, a 100x200 bitmap
             // in a 50px view gives a scale of 0.5.
             scale = size * 1.0f / min;
-        } else if (type == 1) {
+        } else if (type == TYPE_ROUND) {
             //如果图片宽高与控件不一致，则取最大比例进行缩放
             if (!(bitmap.getWidth() == getWidth() && bitmap.getHeight() == getHeight())) {
                 // Uses the larger ratio so the bitmap covers the whole view. For example, a 100x50
