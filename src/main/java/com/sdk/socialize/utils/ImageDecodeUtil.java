@@ -163,7 +163,7 @@ public class ImageDecodeUtil {
                             URL uri = new URL(url);
                             HttpURLConnection conn = (HttpURLConnection) uri.openConnection();
                             InputStream is = null;
-                            if (conn.getResponseCode() == 200) {
+                            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                                 is = conn.getInputStream();
                             }
                             bitmap = BitmapFactory.decodeStream(is);
@@ -213,7 +213,7 @@ public class ImageDecodeUtil {
                             URL uri = new URL(url);
                             HttpURLConnection conn = (HttpURLConnection) uri.openConnection();
                             InputStream is = null;
-                            if (conn.getResponseCode() == 200) {
+                            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                                 is = conn.getInputStream();
                             }
                             // is stays null for any status other than 200, and readStreamBytes
