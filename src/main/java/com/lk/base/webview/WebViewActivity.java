@@ -294,7 +294,7 @@ public class WebViewActivity extends FragmentActivity implements CustomWebView.T
                 webView.setLoginStatus(true);
             }
             //返回(取消)时
-        } else if (0 == resultCode) {
+        } else if (Activity.RESULT_CANCELED == resultCode) {
             if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
                 filePathCallback = null;
