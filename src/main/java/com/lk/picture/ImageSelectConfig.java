@@ -1,5 +1,7 @@
 package com.lk.picture;
 
+import com.luck.picture.lib.config.SelectModeConfig;
+
 /**
  * Mutable settings read by the WithConfig pickers and openCamera2. The defaults give single
  * selection, 4 columns and a 1:1 square crop with compression on.
@@ -8,7 +10,7 @@ public class ImageSelectConfig {
     /*每行显示个数*/
     public int imageSpanCount = 4;
     /*单选*/
-    public int selectionMode = 1;
+    public int selectionMode = SelectModeConfig.SINGLE;
 
     /*单选时直接返回*/
     public boolean directReturnSingle = true;
