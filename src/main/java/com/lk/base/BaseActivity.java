@@ -131,8 +131,7 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
      */
     private Class<VM> getViewModelClass(){
         Type type  = getClass().getGenericSuperclass();
-        Class<VM> vmClass = (Class)((ParameterizedType)type).getActualTypeArguments()[1];
-        return vmClass;
+        return (Class)((ParameterizedType)type).getActualTypeArguments()[1];
     }
     /**
      * Type argument index 0 is the binding class. The generated binding is created by calling its

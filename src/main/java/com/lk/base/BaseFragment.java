@@ -166,8 +166,7 @@ public class BaseFragment<T extends ViewBinding,VM extends BaseViewModel> extend
     public final Class<VM> getViewModelClass(){
 
         Type type  = getClass().getGenericSuperclass();
-        Class<VM> vmClass = (Class)((ParameterizedType)type).getActualTypeArguments()[1];
-        return vmClass;
+        return (Class)((ParameterizedType)type).getActualTypeArguments()[1];
 
     }
     public final T inflateBinding() throws NoSuchMethodException, InvocationTargetException, IllegalAccessException {

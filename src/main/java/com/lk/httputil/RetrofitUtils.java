@@ -35,13 +35,12 @@ public class RetrofitUtils {
     @NonNull
     public static OkHttpClient.Builder createOkHttpBuilder(boolean isEnableLog, int ConnectTimeout, int ReadTimeout, int WriteTimeout) {
         // All three timeouts are in seconds.
-        OkHttpClient.Builder builder= new OkHttpClient().newBuilder()
+        return new OkHttpClient().newBuilder()
                 .readTimeout(ReadTimeout, TimeUnit.SECONDS)
                 .connectTimeout(ConnectTimeout, TimeUnit.SECONDS)
                 .writeTimeout(WriteTimeout, TimeUnit.SECONDS)
                 .addInterceptor(new LogInterceptor())
                 .retryOnConnectionFailure(isEnableLog);
-        return builder;
     }
 
     /**

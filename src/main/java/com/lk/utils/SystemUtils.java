@@ -95,11 +95,7 @@ public class SystemUtils {
      * 判断通知栏是否开启
      */
     public static boolean isNotificationEnabled() {
-        boolean rs = NotificationManagerCompat.from(BaseApp.getAppContext()).areNotificationsEnabled();
-        if (!rs) {
-            return false;
-        }
-        return true;
+        return NotificationManagerCompat.from(BaseApp.getAppContext()).areNotificationsEnabled();
     }
 
     public static final String BRAND_OPPO = "OPPO";

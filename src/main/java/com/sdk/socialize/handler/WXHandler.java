@@ -134,8 +134,7 @@ public class WXHandler implements SSOHandler {
      */
     @Override
     public boolean isAppInstalled(Context context) {
-        boolean b = api.isWXAppInstalled();
-        return b;
+        return api.isWXAppInstalled();
     }
 
     /**
