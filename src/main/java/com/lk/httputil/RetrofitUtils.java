@@ -33,14 +33,14 @@ public class RetrofitUtils {
      * 获取OkHttpClient.Builder实例
      */
     @NonNull
-    public static OkHttpClient.Builder createOkHttpBuilder(boolean isEnableLog, int ConnectTimeout, int ReadTimeout, int WriteTimeout) {
+    public static OkHttpClient.Builder createOkHttpBuilder(boolean isRetryOnConnectionFailure, int ConnectTimeout, int ReadTimeout, int WriteTimeout) {
         // All three timeouts are in seconds.
         return new OkHttpClient().newBuilder()
                 .readTimeout(ReadTimeout, TimeUnit.SECONDS)
                 .connectTimeout(ConnectTimeout, TimeUnit.SECONDS)
                 .writeTimeout(WriteTimeout, TimeUnit.SECONDS)
                 .addInterceptor(new LogInterceptor())
-                .retryOnConnectionFailure(isEnableLog);
+                .retryOnConnectionFailure(isRetryOnConnectionFailure);
     }
 
     /**
