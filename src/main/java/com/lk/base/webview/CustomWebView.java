@@ -47,7 +47,7 @@ public class CustomWebView extends WebView {
     public static final int PROGRESS_COMPLETE = 100;
     public static final int MAX_PROGRESS = 100;
     public static final int PROGRESS_BAR_HEIGHT_DP = 2;
-    public static final int MIC_PROGRESS_THRESHOLD = 60;
+    public static final int NEARLY_DONE_PROGRESS_THRESHOLD = 60;
 
     public JSONObject params = null;
     public String currentPageCode;
@@ -120,11 +120,11 @@ public class CustomWebView extends WebView {
     }
 
     public interface OnPickPicListener {
-        void onFileChooser(ValueCallback callback, boolean isValueCallback);
+        void onFileChooser(ValueCallback callback, boolean allowMultiple);
     }
 
     public interface HideCloseListener {
-        void onCanGoBackChanged(boolean flag);
+        void onCanGoBackChanged(boolean canGoBack);
     }
 
     public interface TitleOnListener {
@@ -385,7 +385,7 @@ public class CustomWebView extends WebView {
 
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            if (newProgress > MIC_PROGRESS_THRESHOLD && (arm != null)) arm.onProgressNearlyDone();
+            if (newProgress > NEARLY_DONE_PROGRESS_THRESHOLD && (arm != null)) arm.onProgressNearlyDone();
             if (progressBar != null) {
                 progressBar.setProgress(newProgress);
                 if (progressBar.getProgress() != PROGRESS_COMPLETE) {
