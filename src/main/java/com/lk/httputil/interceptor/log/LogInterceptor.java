@@ -179,10 +179,10 @@ public class LogInterceptor implements Interceptor {
         if (isGzip) {
 
             gzippedLength = buffer.size();
-            GzipSource responseBody2 = new GzipSource(buffer.clone());
+            GzipSource gzipSource = new GzipSource(buffer.clone());
             buffer = new Buffer();
             try {
-                buffer.writeAll(responseBody2);
+                buffer.writeAll(gzipSource);
             } catch (IOException e) {
                 e.printStackTrace();
             }
