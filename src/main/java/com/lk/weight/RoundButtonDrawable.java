@@ -110,11 +110,11 @@ public class RoundButtonDrawable extends GradientDrawable {
      * Maps its arguments to top-left, top-right, bottom-right and bottom-left, each used for both
      * x and y.
      */
-    public void setSplitCornerRadii(float topRadius, float topRadius2, int bottomRadius, int bottomRadius2) {
-        setCornerRadii(new float[]{topRadius, topRadius,
-                topRadius2, topRadius2,
-                bottomRadius, bottomRadius,
-                bottomRadius2, bottomRadius2});
+    public void setSplitCornerRadii(float topLeftRadius, float topRightRadius, int bottomRightRadius, int bottomLeftRadius) {
+        setCornerRadii(new float[]{topLeftRadius, topLeftRadius,
+                topRightRadius, topRightRadius,
+                bottomRightRadius, bottomRightRadius,
+                bottomLeftRadius, bottomLeftRadius});
     }
 
     /**
