@@ -83,8 +83,8 @@ public class SignKeyWordTextView extends AppCompatTextView {
         setText(sourceText);
     }
 
-    public void setSignTextColor(int verificationTextColor) {
-        this.signTextColor = verificationTextColor;
+    public void setSignTextColor(int signTextColor) {
+        this.signTextColor = signTextColor;
         // Re-runs setText on the stored plain text so highlighting is rebuilt with the new color.
         setText(sourceText);
     }
