@@ -22,8 +22,8 @@ class BottomSheetBehavior(
     private fun getDependencyHeight(dependency: View) =
         if (dependency.layoutParams.height < 0) dependency.measuredHeight
         else dependency.layoutParams.height
-    private fun setChildHeight(child: View, shLess: Int) {
-        child.layoutParams = child.layoutParams.apply { height = shLess }
+    private fun setChildHeight(child: View, height: Int) {
+        child.layoutParams = child.layoutParams.apply { this.height = height }
     }
 
     private val childScrollDetector : (Float) -> Unit =
