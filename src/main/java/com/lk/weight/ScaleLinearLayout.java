@@ -31,8 +31,8 @@ public class ScaleLinearLayout extends LinearLayout {
      * The 80 ms duration overrides whatever the animation resource sets. fillAfter keeps the final
      * scale after the animation ends.
      */
-    public final synchronized void playScaleAnimation(int scaleType) {
-        Animation animation = AnimationUtils.loadAnimation(getContext(), scaleType);
+    public final synchronized void playScaleAnimation(int animRes) {
+        Animation animation = AnimationUtils.loadAnimation(getContext(), animRes);
         animation.setDuration(80);
         animation.setFillAfter(true);
         this.startAnimation(animation);
