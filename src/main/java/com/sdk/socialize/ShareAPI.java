@@ -7,7 +7,7 @@ import com.sdk.socialize.bean.SHARE_PLATFORM;
 import com.sdk.socialize.handler.QQHandler;
 import com.sdk.socialize.handler.QZoneHandler;
 import com.sdk.socialize.handler.SSOHandler;
-import com.sdk.socialize.handler.SinaHanlder;
+import com.sdk.socialize.handler.SinaHandler;
 import com.sdk.socialize.handler.WXHandler;
 import com.sdk.socialize.utils.ContextUtil;
 
@@ -103,7 +103,7 @@ public class ShareAPI {
         else if(aPlatform == SHARE_PLATFORM.QZONE)
             return new QZoneHandler(aActivity, PlatformConfig.platforms.get(aPlatform).getAppId());
         else if(aPlatform == SHARE_PLATFORM.SINA)
-            return new SinaHanlder(aActivity, PlatformConfig.platforms.get(aPlatform).getAppId());
+            return new SinaHandler(aActivity, PlatformConfig.platforms.get(aPlatform).getAppId());
 
 
 

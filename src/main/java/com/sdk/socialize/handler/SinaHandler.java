@@ -10,9 +10,9 @@ import com.sdk.socialize.bean.SHARE_PLATFORM;
 /**
  * Ignores its constructor arguments; isAppInstalled and share always return false.
  */
-public class SinaHanlder implements SSOHandler {
+public class SinaHandler implements SSOHandler {
 
-    public SinaHanlder(Context context, String appKey) {
+    public SinaHandler(Context context, String appKey) {
 
     }
 
