@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.blankj.utilcode.util.ActivityUtils
 import com.bratetra.filialpiety.SmartWatchApplication
-import com.lk.utils.DateUitl
+import com.lk.utils.DateUtil
 
 @Keep
 @Entity
@@ -50,7 +50,7 @@ data class IMVoiceMsg(
                 IMVoiceMsg(
                     chatId = timeStamp,
                     chatUrl = chatUrl,
-                    createTime = DateUitl.formatCurrent("yyyy-MM-dd HH:mm:ss"),
+                    createTime = DateUtil.formatCurrent("yyyy-MM-dd HH:mm:ss"),
                     createTimestamp = System.currentTimeMillis() / 1000L,
                     duration = duration,
                     figureUrl = figureUrl,

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object DateUitl {
+object DateUtil {
     /** 当前时间按 pattern 格式化 */
     @JvmStatic
     fun formatCurrent(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
