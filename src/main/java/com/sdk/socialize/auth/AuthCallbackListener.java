@@ -27,5 +27,5 @@ public interface  AuthCallbackListener {
     /**
      * 获取用户信息的回调
      */
-    void onUserInfo(SHARE_PLATFORM share_platform, BaseUser mToken);
+    void onUserInfo(SHARE_PLATFORM share_platform, BaseUser user);
 }
