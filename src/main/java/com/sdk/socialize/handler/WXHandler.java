@@ -288,8 +288,8 @@ public class WXHandler implements SSOHandler {
                     public Bitmap apply(String url) throws Exception {
                         try {
                             Bitmap bitmap = null;
-                            final URL url1 = new URL(url);
-                            final URLConnection urlConnection = url1.openConnection();
+                            final URL thumbUrl = new URL(url);
+                            final URLConnection urlConnection = thumbUrl.openConnection();
                             // 设置请求头为identity，让压缩与Content-Length解析一致，禁止gzip
                             urlConnection.setRequestProperty("Accept-Encoding","identity");
                             HttpURLConnection conn = (HttpURLConnection) urlConnection;
@@ -408,8 +408,8 @@ public class WXHandler implements SSOHandler {
                     public Bitmap apply(String url) throws Exception {
                         try {
                             Bitmap bitmap = null;
-                            final URL url1 = new URL(url);
-                            final URLConnection urlConnection = url1.openConnection();
+                            final URL thumbUrl = new URL(url);
+                            final URLConnection urlConnection = thumbUrl.openConnection();
                             // 设置请求头为identity，让压缩与Content-Length解析一致，禁止gzip
                             urlConnection.setRequestProperty("Accept-Encoding","identity");
                             HttpURLConnection conn = (HttpURLConnection) urlConnection;
