@@ -125,10 +125,10 @@ public class PlatformConfig
             return secret;
         }
 
-        public static String setAppId(APPIDPlatform appIDPlatform, String arg)
+        public static String setAppId(APPIDPlatform appIDPlatform, String appId)
         {
-            appIDPlatform.appId = arg;
-            return arg;
+            appIDPlatform.appId = appId;
+            return appId;
         }
 
         public static String setAppKey(APPIDPlatform appIDPlatform, String appKey) {
