@@ -40,12 +40,12 @@ public class MediaImage extends BaseMediaObject {
 		}
 	}
 
-	public MediaImage(Context context, int rId){
-        setSource(context, rId);
+	public MediaImage(Context context, int resId){
+        setSource(context, resId);
 	}
 
-	public MediaImage(Context context, File xFile){
-        setSource(context, xFile);
+	public MediaImage(Context context, File file){
+        setSource(context, file);
 	}
 
 	public MediaImage(Context context, String url){
