@@ -3,7 +3,7 @@ package com.lk.picture;
 import com.luck.picture.lib.config.SelectModeConfig;
 
 /**
- * Mutable settings read by the WithConfig pickers and openCamera2. The defaults give single
+ * Mutable settings read by the WithConfig pickers and openCamera. The defaults give single
  * selection, 4 columns and a 1:1 square crop with compression on.
  */
 public class ImageSelectConfig {

@@ -247,7 +247,7 @@ public class ImageSelectUtils {
      * Opens the camera directly with ImageSelectConfig defaults: 1:1 crop and compression on. The
      * result goes to the callback, and cancel does nothing.
      */
-    public static void openCamera2(Activity activity,OnCameraCallback cameraCallback) {
+    public static void openCamera(Activity activity,OnCameraCallback cameraCallback) {
         ImageSelectConfig config = new ImageSelectConfig();
         UCrop.Options options = new UCrop.Options();
         options.setShowCropFrame(config.isShowCropFrame());// 是否显示裁剪框

@@ -176,7 +176,7 @@ class EditFamilyInfoActivity :
                     when (it) {
                         1 -> {
                             RequirePermissionHelper.requireAlbumPermission {
-                                ImageSelectUtils.openCamera2(this@EditFamilyInfoActivity) {
+                                ImageSelectUtils.openCamera(this@EditFamilyInfoActivity) {
                                     // Only the first result is used, and only when its cut
                                     // (cropped) path is non-empty.
                                     if (it.size >= 1 && !TextUtils.isEmpty(it[0].cutPath)) {

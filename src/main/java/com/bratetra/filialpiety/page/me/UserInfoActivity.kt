@@ -174,7 +174,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
             dialog.selectCallback = { position ->
                 if (position == 1) {
                     RequirePermissionHelper.requireAlbumPermission {
-                        ImageSelectUtils.openCamera2(this@UserInfoActivity) { result ->
+                        ImageSelectUtils.openCamera(this@UserInfoActivity) { result ->
                             if (result.size >= 1 && !TextUtils.isEmpty(result[0].cutPath)) {
                                 val path = result[0].cutPath
                                 viewModel.uploadFile(
