@@ -20,36 +20,36 @@ import com.bumptech.glide.request.RequestOptions
 import com.lk.base.R
 import java.util.Locale
 
-fun View.setMarginEnd2(marginEndDp: Int) {
+fun View.setMarginEnd2(marginEnd: Int) {
     val params = this.layoutParams
     if (params is ViewGroup.MarginLayoutParams) {
         // Reassigning layoutParams makes the view request a new layout. Views whose params carry
         // no margins are left unchanged.
-        params.marginEnd = marginEndDp
+        params.marginEnd = marginEnd
         this.layoutParams = params
     }
 }
 
-fun View.setMarginStart2(marginStartDp: Int) {
+fun View.setMarginStart2(marginStart: Int) {
     val params = this.layoutParams
     if (params is ViewGroup.MarginLayoutParams) {
-        params.marginStart = marginStartDp
+        params.marginStart = marginStart
         this.layoutParams = params
     }
 }
 
-fun View.setMarginBottom(marginBottomDp: Int) {
+fun View.setMarginBottom(marginBottom: Int) {
     val params = this.layoutParams
     if (params is ViewGroup.MarginLayoutParams) {
-        params.bottomMargin = marginBottomDp
+        params.bottomMargin = marginBottom
         this.layoutParams = params
     }
 }
 
-fun View.setMarginTop(marginTopDp: Int) {
+fun View.setMarginTop(marginTop: Int) {
     val params = this.layoutParams
     if (params is ViewGroup.MarginLayoutParams) {
-        params.topMargin = marginTopDp
+        params.topMargin = marginTop
         this.layoutParams = params
     }
 }
