@@ -273,9 +273,9 @@ public class WebViewActivity extends FragmentActivity implements CustomWebView.T
     public final void hideAppBarIfNeeded(String url) {
         try {
             Uri uri = Uri.parse(url);
-            String s = uri.getQueryParameter(KEY_HIDE_APP_BAR);
-            boolean b = EmptyUtil.isNotEmpty(s);
-            if (b&&VALUE_TRUE.equals(s)) {
+            String hideAppBarValue = uri.getQueryParameter(KEY_HIDE_APP_BAR);
+            boolean hasValue = EmptyUtil.isNotEmpty(hideAppBarValue);
+            if (hasValue&&VALUE_TRUE.equals(hideAppBarValue)) {
                 titleBar.setVisibility(View.GONE);
             }
         } catch (Exception ignored) {
