@@ -139,8 +139,8 @@ public class BaseActivity<T extends ViewDataBinding,VM extends BaseViewModel> ex
      */
     public final T inflateBinding() throws NoSuchMethodException, InvocationTargetException, IllegalAccessException {
         Type type  = getClass().getGenericSuperclass();
-        Class<T> classZ = (Class)((ParameterizedType)type).getActualTypeArguments()[0];
-        Method method = classZ.getMethod("inflate",LayoutInflater.class);
+        Class<T> bindingClass = (Class)((ParameterizedType)type).getActualTypeArguments()[0];
+        Method method = bindingClass.getMethod("inflate",LayoutInflater.class);
         return (T)method.invoke(null,getLayoutInflater());
     }
 

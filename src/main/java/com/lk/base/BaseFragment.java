@@ -172,8 +172,8 @@ public class BaseFragment<T extends ViewBinding,VM extends BaseViewModel> extend
     public final T inflateBinding() throws NoSuchMethodException, InvocationTargetException, IllegalAccessException {
 
         Type type  = getClass().getGenericSuperclass();
-        Class<T> classZ = (Class)((ParameterizedType)type).getActualTypeArguments()[0];
-        Method method = classZ.getMethod("inflate",LayoutInflater.class);
+        Class<T> bindingClass = (Class)((ParameterizedType)type).getActualTypeArguments()[0];
+        Method method = bindingClass.getMethod("inflate",LayoutInflater.class);
         return (T)method.invoke(null,getLayoutInflater());
     }
 
