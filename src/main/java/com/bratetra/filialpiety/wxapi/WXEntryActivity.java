@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.bratetra.filialpiety.utils.Constant;
 import com.sdk.socialize.auth.handler.WXAuthHandler;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -74,9 +75,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         Log.i(TAG, "baseResp:" + new Gson().toJson(baseResp));
         Log.i(TAG, "baseResp:" + baseResp.errStr + "," + baseResp.openId + "," + baseResp.transaction + "," + baseResp.errCode);
-        // Responses of type 19 return here before the error code is checked, so the activity stays
+        // Mini-program launch responses return here before the error code is checked, so the activity stays
         // open for them.
-        if (baseResp.getType() == 19) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             return;
         }
         // A successful sign-in hands the code on to the auth handler; denied and cancelled show a
