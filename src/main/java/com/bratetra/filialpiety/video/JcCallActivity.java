@@ -58,7 +58,7 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
      * Set once the remote view has been created. After that it stops a new local view from being
      * created and the local container from being cleared.
      */
-    private boolean isJt = false;
+    private boolean remoteViewCreated = false;
     private TextView mTvLoginStatus;
 
     /*完成本地画布创建*/
@@ -94,8 +94,8 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
 
         LoginResponse loginResponse = SmartWatchApplication.Companion.loadLoginResponse(JcCallActivity.this);
         if(loginResponse!=null){
-            boolean b = JCManager.getInstance().client.login(loginResponse.uid, "pwd", loginParam);
-            Log.d("jc.login","登录结果："+b+"id:"+loginResponse.uid);
+            boolean loginResult = JCManager.getInstance().client.login(loginResponse.uid, "pwd", loginParam);
+            Log.d("jc.login","登录结果："+loginResult+"id:"+loginResponse.uid);
         }
 
     }
@@ -254,35 +254,34 @@ public class JcCallActivity extends AppCompatActivity implements View.OnClickLis
                 video = item.getVideo();
             }
         }
-        final JCCallItem finalItem = item;
         if (video) {
             // The remote view is only added or removed when the item's state is 3. The local view
             // is updated in any state.
-            if (finalItem.getState() == 3) {
-                if (mCallRemoteCanvas == null && finalItem.getUploadVideoStreamOther()) {
-                    // isJt lets the remote view be created at most once per screen, even after
-                    // mCallRemoteCanvas is reset to null.
-                    if (!isJt) {
+            if (item.getState() == 3) {
+                if (mCallRemoteCanvas == null && item.getUploadVideoStreamOther()) {
+                    // remoteViewCreated lets the remote view be created at most once per screen, even
+                    // after mCallRemoteCanvas is reset to null.
+                    if (!remoteViewCreated) {
                         createRemoteView();
-                        isJt = true;
+                        remoteViewCreated = true;
                     }
-                } else if (mCallRemoteCanvas != null && !finalItem.getUploadVideoStreamOther()) {
-                    finalItem.stopOtherVideo();
+                } else if (mCallRemoteCanvas != null && !item.getUploadVideoStreamOther()) {
+                    item.stopOtherVideo();
                     mCallRemoteCanvas = null;
                 }
             }
-            if (mCallLocalCanvas == null && finalItem.getUploadVideoStreamSelf()) {
+            if (mCallLocalCanvas == null && item.getUploadVideoStreamSelf()) {
                 // Once the remote view exists, no local view is created.
-                if (!isJt) {
+                if (!remoteViewCreated) {
                     createLocalView();
                 } else {
                     LogUtils.i("添加本地视频2");
                 }
-            } else if (mCallLocalCanvas != null && !finalItem.getUploadVideoStreamSelf()) {
-                finalItem.stopSelfVideo();
+            } else if (mCallLocalCanvas != null && !item.getUploadVideoStreamSelf()) {
+                item.stopSelfVideo();
                 // Once the remote view exists, stopping self video leaves the local container's
                 // views in place, and only the canvas field is cleared.
-                if (!isJt) {
+                if (!remoteViewCreated) {
                     mLocalContainer.removeAllViews();
                 }
                 mCallLocalCanvas = null;
