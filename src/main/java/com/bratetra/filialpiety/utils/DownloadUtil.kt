@@ -28,7 +28,7 @@ class DownloadUtil {
         val request = Request.Builder().url(url).build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                listener?.onStart()
+                listener?.onFailed()
                 continuation.resume("failed")
             }
 
@@ -68,9 +68,7 @@ class DownloadUtil {
                         continuation.resume(file.absolutePath)
                     }
                 } catch (e: Exception) {
-                    // Failures are reported through onStart, which the listener's own comment
-                    // describes as a download failure.
-                    listener?.onStart()
+                    listener?.onFailed()
                     try {
                         fileOutputStream?.close()
                     } catch (e: IOException) {
@@ -109,7 +107,7 @@ class DownloadUtil {
         /**
          * 下载失败
          */
-        fun onStart()
+        fun onFailed()
 
         /**
          * 下载进度
