@@ -87,14 +87,14 @@ class SmartWatchApplication : BaseApp() {
      * Set in onCreate to the external files dir plus "/HttpLog/"; getLogPathMap builds the HTTP
      * log file name under it.
      */
-    var logDir2: String? = null
+    var httpLogDir: String? = null
     override fun getLogPathMap(): Map<String, String>? {
         val pathMap: MutableMap<String, String> = java.util.LinkedHashMap()
         // The file name carries the day stamp, so each calendar day writes to its own HTTP log
         // file.
         val format = SimpleDateFormat("yyyy_MM_dd")
         val dateStr = format.format(Date(System.currentTimeMillis()))
-        pathMap["LogInterceptor"] = logDir2 + AppUtils.getAppName(AppUtils.getAppPackageName()) + "_HttpLog_v" + AppUtils.getAppVersionName(
+        pathMap["LogInterceptor"] = httpLogDir + AppUtils.getAppName(AppUtils.getAppPackageName()) + "_HttpLog_v" + AppUtils.getAppVersionName(
             AppUtils.getAppPackageName()
         ) + "_" + dateStr + ".txt"
         return pathMap
@@ -104,12 +104,12 @@ class SmartWatchApplication : BaseApp() {
         super.onCreate()
         EventBus.getDefault().register(this)
         // This only fixes the log folder; the push, crash, call and notification setup waits for
-        // onInitWebViewEvent.
-        logDir2 = getApplicationContext().getExternalFilesDir(null).toString() + "/HttpLog/"
+        // onInitApplicationEvent.
+        httpLogDir = getApplicationContext().getExternalFilesDir(null).toString() + "/HttpLog/"
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onInitWebViewEvent(event: InitApplicationEvent) {
+    fun onInitApplicationEvent(event: InitApplicationEvent) {
         Log.i("onInitWebViewEvent", "onInitWebViewEvent====进来初始化了")
         PlatformConfig.setWeixinAppIdAndKey(Constant.wechatAppId, "")
         MobPushHelper.initPush()
