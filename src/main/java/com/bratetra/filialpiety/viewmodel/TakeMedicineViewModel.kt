@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 class TakeMedicineViewModel(val mContext: Context) : BaseViewModel(mContext) {
     private val apiRepository by lazy { ApiRepository() }
 
-    //WatchList是所有手表 取出带有MedicineNotice(吃药提醒)的item
+    //watchList是所有手表 取出带有MedicineNotice(吃药提醒)的item
     fun getWatchList(uid: String, callback: (List<WatchInfoResponse>) -> Unit): Job =
         launch("KAY_GET_WATCH_LIST") {
             val watchList =
@@ -23,11 +23,11 @@ class TakeMedicineViewModel(val mContext: Context) : BaseViewModel(mContext) {
                 )
             // Items whose medicineNoticeList is null or empty are dropped, so only watches with at
             // least one reminder reach the callback.
-            val WatchList = watchList?.filter { it ->
+            val watchesWithNotices = watchList?.filter { it ->
                 !it.medicineNoticeList.isNullOrEmpty()
             }?.toMutableList()
             // A null result still reaches the callback, as an empty list rather than null.
-            callback(WatchList ?: arrayListOf())
+            callback(watchesWithNotices ?: arrayListOf())
         }
 
     fun updateMedicineNotice(

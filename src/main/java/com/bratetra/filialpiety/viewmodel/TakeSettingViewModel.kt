@@ -13,7 +13,7 @@ class TakeSettingViewModel(val mContext: Context) : BaseViewModel(mContext) {
     //取出所有手表 默认选中第一个
     fun getWatchList(uid: String, callback: (List<WatchInfoResponse>) -> Unit): Job =
         launch("KAY_GET_WATCH_LIST") {
-            val WatchList = apiRepository.getWatchList(
+            val watchList = apiRepository.getWatchList(
                 CommUtil.buildJsonBody(
                     mapOf(
                         "uid" to uid
@@ -22,11 +22,11 @@ class TakeSettingViewModel(val mContext: Context) : BaseViewModel(mContext) {
             )
             // The first item gets isSelect = true and every other item is cleared, so exactly one
             // is selected whenever the list is non-empty.
-            WatchList?.forEachIndexed { index, watchChildBean ->
+            watchList?.forEachIndexed { index, watchChildBean ->
                 watchChildBean.isSelect = index == 0
             }
-            // Nothing is filtered out here, and a null WatchList is passed on unchanged.
-            callback(WatchList)
+            // Nothing is filtered out here, and a null watchList is passed on unchanged.
+            callback(watchList)
         }
 
     fun updateMedicineNotice(
