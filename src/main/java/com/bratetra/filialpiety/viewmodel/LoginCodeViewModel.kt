@@ -84,12 +84,12 @@ class LoginCodeViewModel(val mContext: Context) : BaseViewModel(mContext) {
             Log.i("wxLogin", "wxTokenBean:$wxTokenBean")
             // The login request is built from the token response of the first call, so the two
             // requests must stay in this order.
-            val map2 = mapOf(
+            val loginParams = mapOf(
                 "openid" to wxTokenBean?.openid,
                 "accessToken" to wxTokenBean?.accessToken
             )
-            val requestBody2 = CommUtil.buildJsonBody(map2)
-            val loginResponse = apiRepository.wxLogin(requestBody2)
+            val loginBody = CommUtil.buildJsonBody(loginParams)
+            val loginResponse = apiRepository.wxLogin(loginBody)
             Log.i("wxLogin", "loginResponse:$loginResponse")
             LogUtils.i("微信登录，loginResponse:$loginResponse")
             if (loginResponse != null) {
@@ -109,13 +109,13 @@ class LoginCodeViewModel(val mContext: Context) : BaseViewModel(mContext) {
                 "uid" to uid,
                 "mobile" to mobile
             )
-            val mapTwo = mapOf(
+            val verifyParams = mapOf(
                 "mobile" to mobile,
                 "verifyCode" to code
             )
             // The code is checked first because the binding request carries only uid and mobile,
             // not the code.
-            apiRepository.verifyBindMobileCode(CommUtil.buildJsonBody(mapTwo))
+            apiRepository.verifyBindMobileCode(CommUtil.buildJsonBody(verifyParams))
             apiRepository.bindingMobile(CommUtil.buildJsonBody(map))
             callback()
         }
