@@ -15,7 +15,7 @@ public class RechargeFlowViewModel(
      */
     fun getProductList(callback: (List<ProductInfo>) -> Unit) = launch {
         // The callback gets the list as the repository returns it, after the request finishes.
-        val rChargeList = apiRepository.getProductList()
-        callback(rChargeList)
+        val productList = apiRepository.getProductList()
+        callback(productList)
     }
 }

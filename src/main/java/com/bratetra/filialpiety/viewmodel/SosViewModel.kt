@@ -19,14 +19,14 @@ class SosViewModel(context: Context) : BaseViewModel(context) {
      */
     suspend fun checkSosAddress(sosList: List<SosBean>) = withContext(Dispatchers.IO) {
         sosList.forEach { sos ->
-            val ch = CommUtil.reverseGeocode(
+            val address = CommUtil.reverseGeocode(
                 context,
                 LatLonPoint(
                     sos.getLatitudeDouble(),
                     sos.getLongitudeDouble()
                 )
             )?.formatAddress ?: ""
-            sos.address = ch
+            sos.address = address
         }
         sosList
     }

@@ -23,8 +23,8 @@ class YanglaoViewModel(context: Context) : BaseViewModel(context) {
     * 服务列表
     * */
     fun getServerList(callBack: (List<HomeServerResponse>) -> Unit) = launch {
-        val i = apiRepository.getServerList()
-        callBack(i)
+        val serverList = apiRepository.getServerList()
+        callBack(serverList)
     }
 
 }
