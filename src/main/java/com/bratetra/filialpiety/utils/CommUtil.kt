@@ -28,14 +28,14 @@ object CommUtil {
     /**
      * 地址编码
      */
-    fun reverseGeocode(context: Context, targe:LatLonPoint): RegeocodeAddress? {
+    fun reverseGeocode(context: Context, target:LatLonPoint): RegeocodeAddress? {
         // Built once on first call and reused; the context passed on later calls is ignored.
         if (geocodeSearch==null){
             geocodeSearch= GeocodeSearch(context)
 
         }
 
-        val query = RegeocodeQuery(targe, 1000f, GeocodeSearch.AMAP)// 第一个参数表示一个Latlng，第二个参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
+        val query = RegeocodeQuery(target, 1000f, GeocodeSearch.AMAP)// 第一个参数表示一个Latlng，第二个参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         return geocodeSearch?.getFromLocation(query)
     }
 
