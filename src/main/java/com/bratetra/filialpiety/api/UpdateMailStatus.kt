@@ -4,8 +4,9 @@ import com.lk.httputil.RetrofitUtils
 import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
-suspend fun updateMailStatus(body: RequestBody): BaseResponse<Int> {
-    // Builds the service on each call against the app's base URL.
-    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
-    return create.updateMailStatus(body)
-}
+/**
+ * Builds the service on each call against the app's base URL.
+ */
+suspend fun updateMailStatus(body: RequestBody): BaseResponse<Int> =
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
+        .create(ApiService::class.java).updateMailStatus(body)

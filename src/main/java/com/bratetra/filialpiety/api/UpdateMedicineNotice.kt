@@ -5,8 +5,9 @@ import com.lk.httputil.RetrofitUtils
 import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
-suspend fun updateMedicineNotice(body: RequestBody): BaseResponse<NullVo> {
-    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
-    // The body is forwarded unchanged; the reply payload is typed as NullVo.
-    return create.updateMedicineNotice(body)
-}
+/**
+ * The body is forwarded unchanged; the reply payload is typed as NullVo.
+ */
+suspend fun updateMedicineNotice(body: RequestBody): BaseResponse<NullVo> =
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
+        .create(ApiService::class.java).updateMedicineNotice(body)

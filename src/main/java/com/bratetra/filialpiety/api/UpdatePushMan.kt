@@ -5,8 +5,9 @@ import com.lk.httputil.RetrofitUtils
 import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
-suspend fun updatePushMan(body: RequestBody): BaseResponse<NullVo> {
-    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
-    // The caller builds the RequestBody; this wrapper adds no fields or headers.
-    return create.updatePushMan(body)
-}
+/**
+ * The caller builds the RequestBody; this wrapper adds no fields or headers.
+ */
+suspend fun updatePushMan(body: RequestBody): BaseResponse<NullVo> =
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
+        .create(ApiService::class.java).updatePushMan(body)

@@ -5,8 +5,9 @@ import com.lk.httputil.RetrofitUtils
 import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
-suspend fun updateUserInfo(body: RequestBody): BaseResponse<UserInfoResponse> {
-    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
-    // Unlike the sibling update calls, the reply is parsed as UserInfoResponse.
-    return create.updateUserInfo(body)
-}
+/**
+ * Unlike the sibling update calls, the reply is parsed as UserInfoResponse.
+ */
+suspend fun updateUserInfo(body: RequestBody): BaseResponse<UserInfoResponse> =
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
+        .create(ApiService::class.java).updateUserInfo(body)

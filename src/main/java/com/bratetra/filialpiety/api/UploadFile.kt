@@ -8,12 +8,12 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 suspend fun uploadFile(path: String): BaseResponse<String> {
-    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
     // The part's filename is the last path segment: "/sdcard/a/photo.jpg" sends "photo.jpg".
     val file = File(path)
     // The file is read at send time, so a missing path fails then.
     val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
     val body = MultipartBody.Builder().setType(MultipartBody.FORM)
         .addFormDataPart("file", file.name, requestFile).build()
-    return create.uploadFile(body)
+    return RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
+        .create(ApiService::class.java).uploadFile(body)
 }

@@ -5,9 +5,10 @@ import com.lk.httputil.RetrofitUtils
 import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
-suspend fun verifyBindMobileCode(body: RequestBody): BaseResponse<NullVo> {
-    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
-    // Calls verifyBindingCode; unlike verifyMobileCode, the reply is typed NullVo, not
-    // LoginResponse.
-    return create.verifyBindingCode(body)
-}
+/**
+ * Calls verifyBindingCode; unlike verifyMobileCode, the reply is typed NullVo, not
+ * LoginResponse.
+ */
+suspend fun verifyBindMobileCode(body: RequestBody): BaseResponse<NullVo> =
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
+        .create(ApiService::class.java).verifyBindingCode(body)

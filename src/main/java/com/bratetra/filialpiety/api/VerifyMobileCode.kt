@@ -5,8 +5,9 @@ import com.lk.httputil.RetrofitUtils
 import com.lk.httputil.bean.BaseResponse
 import okhttp3.RequestBody
 
-suspend fun verifyMobileCode(body: RequestBody): BaseResponse<LoginResponse> {
-    val create = RetrofitUtils.getInstance().getRetrofit(apiBaseUrl()).create(ApiService::class.java)
-    // The reply is typed as LoginResponse, the same type wxLogin returns.
-    return create.verifyMobileCode(body)
-}
+/**
+ * The reply is typed as LoginResponse, the same type wxLogin returns.
+ */
+suspend fun verifyMobileCode(body: RequestBody): BaseResponse<LoginResponse> =
+    RetrofitUtils.getInstance().getRetrofit(apiBaseUrl())
+        .create(ApiService::class.java).verifyMobileCode(body)

@@ -41,8 +41,7 @@ class TokenInterceptor constructor(
         ) {
 
             LogUtils.i("TokenInterceptor--token拦截器，当前接口，不做效验")
-            val response = chain.proceed(request)//执行请求
-            return response
+            return chain.proceed(request)//执行请求
         }
 
         //拿到请求结果

@@ -32,7 +32,6 @@ class FamilyDataViewModel(mContext: Context) : BaseViewModel(mContext) {
         } as ApiService
 
         // Sends an empty JSON object as the body.
-        val response = apiService.getWatch(CommUtil.buildJsonBody(mapOf<String, Any>()))
-        return response
+        return apiService.getWatch(CommUtil.buildJsonBody(mapOf<String, Any>()))
     }
 }
