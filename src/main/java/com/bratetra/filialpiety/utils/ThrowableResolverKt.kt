@@ -23,16 +23,15 @@ inline fun <reified T> T.proxyRetrofit(showToastOnError: Boolean): T {
         T::class.java.classLoader,
         arrayOf(T::class.java)
     ) { proxy, method, args ->
-        val lastMethod = method.takeIf { it.isSuspendMethod }
-        val baseResponseType = lastMethod?.getFirstParameterLowerBound()
+        val suspendMethod = method.takeIf { it.isSuspendMethod }
+        val baseResponseType = suspendMethod?.getFirstParameterLowerBound()
             ?.takeIf { toRawClass(it) == BaseResponse::class.java }
 
         baseResponseType?.let {
             FactoryRegistry.getThrowableResolver()?.let { resolver ->
-                val creator = resolver as ThrowableResolver<Any>
                 FakeSuccessContinuationWrapper(
                     args.last() as Continuation<Any>,
-                    creator,
+                    resolver,
                     showToastOnError
                 ).also { args.setArgument(args.lastIndex, it) }
             }
@@ -53,8 +52,8 @@ fun Method.getFirstParameterLowerBound(): Type? = genericParameterTypes
         // 取出 continuation 泛型类型，获取第一个泛型参数
         (lastGenericType as? ParameterizedType)?.actualTypeArguments.let { typeArgs ->
             // 泛型参数为 WildcardType，获取到下界
-            typeArgs?.firstOrNull().let { arrayParamType ->
-                (arrayParamType as? WildcardType)?.lowerBounds?.firstOrNull()
+            typeArgs?.firstOrNull().let { firstTypeArg ->
+                (firstTypeArg as? WildcardType)?.lowerBounds?.firstOrNull()
             }
         }
     }
