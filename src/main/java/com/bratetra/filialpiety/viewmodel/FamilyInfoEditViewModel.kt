@@ -24,8 +24,8 @@ class FamilyInfoEditViewModel(val mContext: Context) : BaseViewModel(mContext) {
     /**
      * The callback runs only after the update call succeeds.
      */
-    fun updateWatch(watchInfoResponse: UpdateWatchInfoRequest, callback: () -> Unit) = launch {
-        apiRepository.updateWatch(CommUtil.buildJsonBody(watchInfoResponse))
+    fun updateWatch(request: UpdateWatchInfoRequest, callback: () -> Unit) = launch {
+        apiRepository.updateWatch(CommUtil.buildJsonBody(request))
         callback()
     }
 
