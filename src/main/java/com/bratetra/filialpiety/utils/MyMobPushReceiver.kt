@@ -119,15 +119,15 @@ class MyMobPushReceiver : MobPushReceiver {
             CHAT_TYPE -> {
                 context?.let { ctx ->
                     val activity = ActivityUtils.getTopActivity()
-                    val friendId = param?.let { JSONObject(it).optInt("watchId") }
+                    val watchId = param?.let { JSONObject(it).optInt("watchId") }
                         ?: (0..Int.MAX_VALUE).random()
-                    val isChatActivity = activity is ChatActivity && activity.watchId == friendId
+                    val isChatActivity = activity is ChatActivity && activity.watchId == watchId
 
                     if (!isChatActivity) {
-                        val intent = ChatActivity.createIntent(activity, friendId, "")
+                        val intent = ChatActivity.createIntent(activity, watchId, "")
                         val title = (extrasMap["title"] as? String) ?: ""
                         val content = message.content ?: ""
-                        NotificationUtils.showNotification(ctx, friendId, title, content, intent)
+                        NotificationUtils.showNotification(ctx, watchId, title, content, intent)
                     }
                 }
                 EventBus.getDefault().post(ReceiveMsgEvent())
