@@ -67,13 +67,13 @@ class FenceHelper {
         val r = radius.toDouble()
         val size = r / 3
         // 中圈
-        val circle = createCircle(latLng, size,aMap, "E6")
-            emitList.add(circle)
+        val middleCircle = createCircle(latLng, size,aMap, "E6")
+            emitList.add(middleCircle)
 
         // 外圈
         val stepSize = (size * 2) / 0.toDouble()
-        val circle2 = createCircle(latLng, stepSize,aMap, "80")
-            emitList.add(circle2)
+        val outerCircle = createCircle(latLng, stepSize,aMap, "80")
+            emitList.add(outerCircle)
 
         // 整体外圈
         val wholeCircle = createCircle(latLng, r,aMap, "1A")
