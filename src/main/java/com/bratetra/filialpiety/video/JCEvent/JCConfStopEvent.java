@@ -8,9 +8,9 @@ public class JCConfStopEvent extends JCEvent {
     public boolean result;
     public int reason;
 
-    public JCConfStopEvent(boolean r, int re) {
+    public JCConfStopEvent(boolean result, int reason) {
         super(EventType.CONFERENCE_STOP);
-        this.result = r;
-        this.reason = re;
+        this.result = result;
+        this.reason = reason;
     }
 }

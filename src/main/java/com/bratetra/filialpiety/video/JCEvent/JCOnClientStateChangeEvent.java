@@ -8,9 +8,9 @@ public class JCOnClientStateChangeEvent extends JCEvent {
     public int state;
     public int oldState;
 
-    public JCOnClientStateChangeEvent(int state, int old) {
+    public JCOnClientStateChangeEvent(int state, int oldState) {
         super(EventType.CLIENT_STATE_CHANGE);
         this.state = state;
-        this.oldState = old;
+        this.oldState = oldState;
     }
 }

@@ -9,8 +9,8 @@ public class JCParticipantJoinEvent extends JCEvent {
 
     public JCMediaChannelParticipant participant;
 
-    public JCParticipantJoinEvent(JCMediaChannelParticipant per) {
+    public JCParticipantJoinEvent(JCMediaChannelParticipant participant) {
         super(EventType.CONFERENCE_PARTP_JOIN);
-        this.participant = per;
+        this.participant = participant;
     }
 }

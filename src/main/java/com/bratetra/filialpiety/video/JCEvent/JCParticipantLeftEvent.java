@@ -9,8 +9,8 @@ public class JCParticipantLeftEvent extends JCEvent {
 
     public JCMediaChannelParticipant participant;
 
-    public JCParticipantLeftEvent(JCMediaChannelParticipant per) {
+    public JCParticipantLeftEvent(JCMediaChannelParticipant participant) {
         super(EventType.CONFERENCE_PARTP_LEAVE);
-        this.participant = per;
+        this.participant = participant;
     }
 }

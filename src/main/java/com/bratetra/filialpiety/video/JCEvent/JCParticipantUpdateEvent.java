@@ -10,9 +10,9 @@ public class JCParticipantUpdateEvent extends JCEvent {
     public JCMediaChannelParticipant participant;
     public JCMediaChannelParticipant.ChangeParam changeParam;
 
-    public JCParticipantUpdateEvent(JCMediaChannelParticipant per, JCMediaChannelParticipant.ChangeParam changeParam) {
+    public JCParticipantUpdateEvent(JCMediaChannelParticipant participant, JCMediaChannelParticipant.ChangeParam changeParam) {
         super(EventType.CONFERENCE_PARTP_UPDATE);
-        this.participant = per;
+        this.participant = participant;
         this.changeParam = changeParam;
     }
 }
