@@ -81,7 +81,7 @@ class SmartWatchApplication : BaseApp() {
 
 
     override fun getCrashAppName(): String {
-        return Constant.ERRORPATH
+        return Constant.CRASH_APP_NAME
     }
     /**
      * Set in onCreate to the external files dir plus "/HttpLog/"; getLogPathMap builds the HTTP

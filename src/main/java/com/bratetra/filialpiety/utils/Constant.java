@@ -13,7 +13,7 @@ public interface Constant {
 
     String agreePrivacyKey = "IS_AGREE_PRIVACY";// 是否同意隐私保护政策
 
-    String ERRORPATH = "SmartWatch";// 崩溃日志的应用名
+    String CRASH_APP_NAME = "SmartWatch";// 崩溃日志的应用名
 
 
     String wechatAppId = "YOUR_WECHAT_APP_ID";
