@@ -225,11 +225,7 @@ class ApiRepository : BaseRepository(){
             .getBannerList()
     }
 
-    /**
-     * The service method called is deleteUser, not delectUser. Look up that name in ApiService when
-     * tracing this request.
-     */
-    suspend fun delectUser(body: RequestBody) = requestT {
+    suspend fun deleteUser(body: RequestBody) = requestT {
         RetrofitUtils
             .getInstance()
             .getRetrofit(apiBaseUrl())

@@ -26,7 +26,7 @@ class CancelAccountViewModel(
                 "uid" to uid
             )
         )
-        apiRepository.delectUser(body)
+        apiRepository.deleteUser(body)
         // Runs only after deleteUser returns; a thrown request error skips it.
         callback()
 
