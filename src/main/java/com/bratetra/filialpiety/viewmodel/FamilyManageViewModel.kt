@@ -14,7 +14,7 @@ class FamilyManageViewModel(val mContext: Context) : BaseViewModel(mContext) {
      * The list reaches the callback only if the request returns without throwing.
      */
     fun getWatchList(uid: String, callback: (List<WatchInfoResponse>) -> Unit) =
-        launch(KAY_GET_WATCH_LIST, false) {
+        launch(KEY_GET_WATCH_LIST, false) {
             val watchList = apiRepository.getWatchList(
                 CommUtil.buildJsonBody(
                     mutableMapOf("uid" to uid),
@@ -25,15 +25,15 @@ class FamilyManageViewModel(val mContext: Context) : BaseViewModel(mContext) {
 
 
     companion object {
-        const val KAY_GET_WATCH_LIST = "KAY_GET_WATCH_LIST"
-        const val KAY_WATCH_UN_BIND = "KAY_WATCH_UN_BIND"
+        const val KEY_GET_WATCH_LIST = "KAY_GET_WATCH_LIST"
+        const val KEY_WATCH_UN_BIND = "KAY_WATCH_UN_BIND"
     }
 
     /**
      * watchId goes into the map as an Int, unlike the String watchId in setContacts, and a
      * throwing request skips the callback.
      */
-    fun unBindingWatch(uid: String, watchId: Int, callback: () -> Unit) = launch(KAY_WATCH_UN_BIND) {
+    fun unBindingWatch(uid: String, watchId: Int, callback: () -> Unit) = launch(KEY_WATCH_UN_BIND) {
         apiRepository.unBindingWatch(
             CommUtil.buildJsonBody(
                 mutableMapOf("uid" to uid, "watchId" to watchId),
