@@ -43,7 +43,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
             intent.putExtra(DEVICE_NAME_KEY, devicesName)
             return intent
         }
-        fun start4(activity: Activity, watchId: Int,devicesName:String){
+        fun start(activity: Activity, watchId: Int,devicesName:String){
             val intent = Intent(activity, ChatActivity::class.java)
             intent.putExtra(WATCH_ID_KEY, watchId)
             intent.putExtra(DEVICE_NAME_KEY, devicesName)

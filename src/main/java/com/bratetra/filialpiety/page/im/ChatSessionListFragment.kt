@@ -62,7 +62,7 @@ class ChatSessionListFragment : BaseFragment<FragmentChatSessionListBinding, Bas
             // ChatActivity is started only inside the microphone permission callback.
             onItemClick { _, data: ChatSessionBean, _ ->
                 RequirePermissionHelper.requireMicPermission {
-                    ChatActivity.start4(
+                    ChatActivity.start(
                         requireActivity(),
                         data.watchId,
                         data.deviceName

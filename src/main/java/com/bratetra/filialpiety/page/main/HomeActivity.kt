@@ -160,7 +160,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, MeViewModel>() {
                 // watchId becomes 0 and deviceName "".
                 val watchId = JSONObject(param).optInt("watchId")
                 val deviceName =  JSONObject(param).optString("deviceName")
-                ChatActivity.start4(this,watchId,deviceName)
+                ChatActivity.start(this,watchId,deviceName)
             }
         }
     }

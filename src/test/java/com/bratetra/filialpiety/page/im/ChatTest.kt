@@ -111,7 +111,7 @@ class ChatTest {
 
     private fun openChat(): ChatActivity {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ChatActivity.start4(host, 1, watchName())
+        ChatActivity.start(host, 1, watchName())
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
     }

@@ -52,7 +52,7 @@ class VoicePlayTest {
         val voice = DataSource.toDataSource(msg.filePath)
         ShadowMediaPlayer.addMediaInfo(voice, ShadowMediaPlayer.MediaInfo(3000, 0))
 
-        val chat = Health.open(ChatActivity::class.java) { ChatActivity.start4(it, 1, "爸爸的手表") }
+        val chat = Health.open(ChatActivity::class.java) { ChatActivity.start(it, 1, "爸爸的手表") }
         val list = chat.findViewById<RecyclerView>(R.id.chat_list_recycler_view)
         Health.waitFor("the message listed") { row(list) != null }
         row(list)!!.performClick()
