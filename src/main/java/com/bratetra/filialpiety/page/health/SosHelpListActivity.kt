@@ -41,7 +41,7 @@ class SosHelpListActivity : BaseActivity<ActivitySosHelpListBinding, SosViewMode
     }
 
     /**
-     * On error the list is emptied and v() is called, matching the paths where no request is made.
+     * On error the list is emptied and finishRefresh() is called, matching the paths where no request is made.
      */
     override fun showError(tag: String?, errorRequestBean: ErrorRequestBean?) {
         super.showError(tag, errorRequestBean)
