@@ -98,9 +98,9 @@ class VideoCallFragment : BaseFragment<FragmentVideoCallSelectPersonBinding, Vid
 
     override fun initData() {
         super.initData()
-        val uid = SmartWatchApplication.loadLoginResponse(requireContext()) ?: return
+        val loginResponse = SmartWatchApplication.loadLoginResponse(requireContext()) ?: return
         lifecycleScope.launch {
-            viewModel.getWatchList(uid.uid ?: "")
+            viewModel.getWatchList(loginResponse.uid ?: "")
                 .onSuccess {
                     watchInfos = it
                     // A null result shows an empty grid, and watchInfos stays null, so calling
