@@ -65,8 +65,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
         }
         // A non-empty openId shows only the phone row; otherwise only the WeChat row is shown.
         userInfoResponse?.let {
-            val imageWeight = binding.ivUserAvatar
-            imageWeight.loadAvatar(it.figureUrl)
+            binding.ivUserAvatar.loadAvatar(it.figureUrl)
             binding.bean = it
             if (!TextUtils.isEmpty(it.openId)) {
                 binding.llBindPhone.visibility = View.VISIBLE
@@ -96,8 +95,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
             is UserInfoResponse -> {
                 // Refreshes the bound bean and avatar from the posted response.
                 binding.bean = event
-                val imageWeight = binding.ivUserAvatar
-                imageWeight.loadAvatar(event.figureUrl)
+                binding.ivUserAvatar.loadAvatar(event.figureUrl)
             }
             is VerificationSuccessfulEvent -> {
                 // Closes this page once verification succeeds.
@@ -188,8 +186,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                                             userInfoResponse = response,
                                             callback = {
                                                 showToastNow("头像修改成功")
-                                                val imageWeight = binding.ivUserAvatar
-                                                imageWeight.loadAvatar(it)
+                                                binding.ivUserAvatar.loadAvatar(it)
                                             }
                                         )
                                     }
@@ -218,8 +215,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                                             userInfoResponse = response,
                                             callback = {
                                                 showToastNow("头像修改成功")
-                                                val imageWeight = binding.ivUserAvatar
-                                                imageWeight.loadAvatar(it)
+                                                binding.ivUserAvatar.loadAvatar(it)
                                             }
                                         )
                                     }
