@@ -236,10 +236,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, MeViewModel>() {
                 binding.tabMessageImg.isSelected = position == 3
                 binding.tabMessageTitle.isSelected = position == 3
                 binding.tabMessageImg.requestLayout()
-                val myParams2 = binding.tabMessageImg.layoutParams as ConstraintLayout.LayoutParams
-                myParams2.bottomMargin =
+                val messageParams = binding.tabMessageImg.layoutParams as ConstraintLayout.LayoutParams
+                messageParams.bottomMargin =
                     intDpToPx(if (binding.tabMessageImg.isSelected) -7 else 0)
-                binding.tabMessageImg.layoutParams = myParams2
+                binding.tabMessageImg.layoutParams = messageParams
             }
 
             // The me tab sits at position 2 when currentTab is 0 and at 4 otherwise, matching the
