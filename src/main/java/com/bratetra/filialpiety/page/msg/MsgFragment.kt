@@ -26,14 +26,14 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
          * The type goes into arguments so it survives when the system recreates the fragment.
          */
         fun newInstance(msgType: Int): MsgFragment {
-            val limitFragment = MsgFragment()
+            val fragment = MsgFragment()
 
             val bundle = Bundle()
             bundle.putInt(KEY_MSG_TYPE, msgType)
 
-            limitFragment.arguments = bundle
+            fragment.arguments = bundle
 
-            return limitFragment
+            return fragment
         }
 
         const val KEY_MSG_TYPE = "KEY_MSG_TYPE"
@@ -57,11 +57,11 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
     }
 
     private fun requestData() {
-        val loadLoginResponse = SmartWatchApplication.loadLoginResponse(requireContext())
+        val loginResponse = SmartWatchApplication.loadLoginResponse(requireContext())
 
         // Without a stored login no request is sent and the list stays as it is.
-        if (null != loadLoginResponse) {
-            viewModel.requestMail(loadLoginResponse.uid, msgType) {
+        if (null != loginResponse) {
+            viewModel.requestMail(loginResponse.uid, msgType) {
                 binding.inRv.refreshLayout.finishRefresh()
 
                 // A null result is shown as an empty list.
@@ -100,9 +100,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
             MailResponse::class.java
         ) { itemBinding: ItemMsgBinding, data: MailResponse, pos: Int ->
 
-            val ivMsgAvatar = itemBinding.ivMsgAvatar
-
-            ivMsgAvatar.loadAvatar(data.figureUrl)
+            itemBinding.ivMsgAvatar.loadAvatar(data.figureUrl)
 
             itemBinding.bean = data
             //直接更新为已读
