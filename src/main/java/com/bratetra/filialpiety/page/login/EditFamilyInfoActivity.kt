@@ -105,8 +105,8 @@ class EditFamilyInfoActivity :
             // the same order. For example, "2,5" becomes "title2,title5". Codes with no matching
             // type are dropped, and any non-numeric piece, including the single "" from an empty
             // history, is read as 0.
-            val medAray = this@EditFamilyInfoActivity.medicalHistory.split(",")
-            for (medical in medAray) {
+            val medicalCodes = this@EditFamilyInfoActivity.medicalHistory.split(",")
+            for (medical in medicalCodes) {
                 val filterList = CommUtil.medicalList.filter { type ->
                     medical.toIntOrNull()?:0 == type.type
                 }
@@ -140,8 +140,6 @@ class EditFamilyInfoActivity :
          * 选择年龄
          */
         fun showAgePicker() {
-            val ageOptions = ageOptions
-
             val cancelColor = Color.parseColor("#d1d1d1")
             val submitColor = Color.parseColor("#ea5504")
             val selectedTextColor = Color.parseColor("#ea5504")
@@ -244,14 +242,13 @@ class EditFamilyInfoActivity :
             if (TextUtils.isEmpty(contact)) return showToastNow("请先输入联系人")
             if (TextUtils.isEmpty(age)) return showToastNow("请先选择年龄")
             if (TextUtils.isEmpty(medicalHistory)) return showToastNow("请先选择病史")
-            val smartWatchResponse = SmartWatchApplication.loadLoginResponse(this@EditFamilyInfoActivity)
+            val loginResponse = SmartWatchApplication.loadLoginResponse(this@EditFamilyInfoActivity)
             // A request is sent only when a login response exists and the activity was started
             // with a watch info object. Otherwise the tap does nothing after validation passes.
-            if (smartWatchResponse != null && mWatchInfoResponse != null) {
-                val stworkId = smartWatchResponse.uid
+            if (loginResponse != null && mWatchInfoResponse != null) {
                 viewModel.updateWatch(
                     UpdateWatchInfoRequest(
-                        stworkId, mWatchInfoResponse!!.id,age , mIvUserAvatar,
+                        loginResponse.uid, mWatchInfoResponse!!.id,age , mIvUserAvatar,
                         if (binding.maleRadioButton.isChecked) "1" else "2",
                         medicalHistory,
                         nick, contact)
