@@ -155,9 +155,9 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
         binding.homeRecyclerView.addDivider(0, intDpToPx(15))
         binding.homeRecyclerView.addItemType<ItemHomeServiceBinding, HealthFunctionBean>(
             R.layout.item_home_service,
-            onBind = { binding1, data, position ->
-                binding1.titleTv.text = data.title
-                binding1.ivIcons.setImageResource(data.drawableRes)
+            onBind = { itemBinding, data, position ->
+                itemBinding.titleTv.text = data.title
+                itemBinding.ivIcons.setImageResource(data.drawableRes)
             })
 
         binding.homeRecyclerView.onItemClick<Any> { view, data, position ->
@@ -218,9 +218,9 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
         binding.rvWatch.addDivider(0, intDpToPx(10))
         binding.rvWatch.addItemType<ItemHealthWatchBinding, WatchInfoResponse>(
             R.layout.item_health_watch,
-            onBind = { binding1, data, position ->
-                binding1.ivAvatar.loadAvatar(data.figureUrl)
-                binding1.root.setSafeClickListener {
+            onBind = { itemBinding, data, position ->
+                itemBinding.ivAvatar.loadAvatar(data.figureUrl)
+                itemBinding.root.setSafeClickListener {
                     // After the selected device changes, both the info and the list are fetched
                     // again, so the map, stats, title and list all follow the new selection.
                     SmartWatchApplication.loadLoginResponse(requireContext())?.let { userInfo ->
