@@ -130,18 +130,18 @@ abstract class BaseWatchDataActivity<T, V> :
                 }
 
 
-            onItemClick<Any> { _, _, element ->
-                if (currentSelectedPosition == element) return@onItemClick
-                // element is the item position. Tapping a label or the already selected date sends
+            onItemClick<Any> { _, _, position ->
+                if (currentSelectedPosition == position) return@onItemClick
+                // position is the item position. Tapping a label or the already selected date sends
                 // no request.
-                if (element < 7) return@onItemClick
+                if (position < 7) return@onItemClick
                 val oldSelectedPosition = currentSelectedPosition
-                currentSelectedPosition = element
+                currentSelectedPosition = position
                 this.refreshItem(oldSelectedPosition)
                 this.refreshItem(currentSelectedPosition)
-                // Elements 7–13 map to timestamps indexes 0–6.
+                // Positions 7–13 map to timestamps indexes 0–6.
                 val timestamp =
-                    timestamps[element - 7].milliseconds
+                    timestamps[position - 7].milliseconds
                 val outputDate =
                     TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(Date(timestamp.inWholeMilliseconds))
                 requestData(outputDate)
