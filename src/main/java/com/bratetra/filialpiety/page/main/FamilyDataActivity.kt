@@ -11,6 +11,7 @@ import com.bratetra.filialpiety.bean.FamilyDataBean
 import com.bratetra.filialpiety.databinding.ActivityFamilyDataBinding
 import com.bratetra.filialpiety.databinding.ItemFamilyDataBinding
 import com.bratetra.filialpiety.onSuccess
+import com.bratetra.filialpiety.page.watchdata.BaseWatchDataActivity
 import com.bratetra.filialpiety.page.watchdata.BloodPressureDetailsActivity
 import com.bratetra.filialpiety.page.watchdata.HeartRateDetailsActivity
 import com.bratetra.filialpiety.page.watchdata.StepNumberDetailsActivity
@@ -114,7 +115,7 @@ class FamilyDataActivity : BaseActivity<ActivityFamilyDataBinding, FamilyDataVie
                         if (watchId > 0) {
                             val intent = Intent(this@FamilyDataActivity, detailClz)
                             // The detail screens receive the watch id under this key.
-                            intent.putExtra("watch_id_key", watchId)
+                            intent.putExtra(BaseWatchDataActivity.watchIdKey, watchId)
                             startActivity(intent)
                         }
                     }
