@@ -11,6 +11,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
@@ -83,8 +84,8 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
     }
 
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, code: Int) {
-        // Only code 1000 counts as success; any other code is shown in a toast and logged.
-        if (code == 1000) {
+        // Only CODE_AMAP_SUCCESS counts as success; any other code is shown in a toast and logged.
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             val address = regeocodeResult?.regeocodeAddress
                 ?.formatAddress
             mapLocationUtils!!.searchWeather(context, regeocodeResult?.regeocodeAddress?.city, this)
@@ -97,9 +98,9 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
 
     override fun onGeocodeSearched(geocodeResult: GeocodeResult, code: Int) {}
     override fun onWeatherLiveSearched(weatherLiveResult: LocalWeatherLiveResult?, code: Int) {
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             // A missing result or missing live data is reported as a failure even when the code is
-            // 1000.
+            // CODE_AMAP_SUCCESS.
             if (weatherLiveResult != null && weatherLiveResult.liveResult != null) {
                 val weatherlive = weatherLiveResult.liveResult
                 vBinding.tvWeather!!.text =

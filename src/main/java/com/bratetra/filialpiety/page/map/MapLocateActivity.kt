@@ -11,6 +11,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
@@ -134,9 +135,9 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
     }
 
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, resultCode: Int) {
-        // 1000 is the AMap search success code; any other code only reports the failure and keeps
+        // Any code other than CODE_AMAP_SUCCESS only reports the failure and keeps
         // the previous address text.
-        if (resultCode != 1000) {
+        if (resultCode != AMapException.CODE_AMAP_SUCCESS) {
             ToastUtils.showShort("获取定位地址失败，code：${resultCode}")
             LogUtils.i("获取定位地址失败，code：${resultCode}")
             return
