@@ -186,9 +186,9 @@ class MapFenceActivity :
         locateUtils.updateLocation(map, amapLocation) // 处理定位结果
     }
 
-    override fun onMapClick(aMapLocation: LatLng) {
-        selectedLongitude = aMapLocation.longitude
-        selectedLatitude = aMapLocation.latitude
+    override fun onMapClick(point: LatLng) {
+        selectedLongitude = point.longitude
+        selectedLatitude = point.latitude
         // selectedBean is not cleared by a map tap, so moving the point while editing keeps edit
         // mode and the delete label.
         if (selectedBean == null) {
@@ -200,8 +200,7 @@ class MapFenceActivity :
         // Only the edited circle is shown until the next reload.
         fenceHelper.clearAll()
         val latLng = LatLng(selectedLatitude, selectedLongitude)
-        val aMap = binding.map.map
-        fenceHelper.addFenceCircle(latLng, aMap, range)
+        fenceHelper.addFenceCircle(latLng, binding.map.map, range)
         locateUtils.searchAddress(selectedLatitude, selectedLongitude)
     }
 
@@ -222,8 +221,7 @@ class MapFenceActivity :
 
         fenceHelper.clearAll()
         val latLng = LatLng(selectedLatitude, selectedLongitude)
-        val aMap = binding.map.map
-        fenceHelper.addFenceCircle(latLng, aMap, range)
+        fenceHelper.addFenceCircle(latLng, binding.map.map, range)
         locateUtils.searchAddress(selectedLatitude, selectedLongitude)
         // Reports the marker click as handled.
         return true
@@ -259,8 +257,7 @@ class MapFenceActivity :
                 if (it.isOpen == 1) {
                     Log.i("addStillnessCircle", "addStillnessCircle====:")
                     val latLng = LatLng(it.getLatitudeDouble(), it.getLongitudeDouble())
-                    val aMap = binding.map.map
-                    fenceHelper.addFenceCircle(latLng, aMap, it.safeLocationSize)
+                    fenceHelper.addFenceCircle(latLng, binding.map.map, it.safeLocationSize)
                 }
             }
         }
@@ -358,8 +355,7 @@ class MapFenceActivity :
 
                         fenceHelper.clearAll()
                         val latLng = LatLng(selectedLatitude, selectedLongitude)
-                        val aMap = binding.map.map
-                        fenceHelper.addFenceCircle(latLng, aMap, range)
+                        fenceHelper.addFenceCircle(latLng, binding.map.map, range)
                     }
 
                     // 围栏开关
@@ -431,8 +427,7 @@ class MapFenceActivity :
             fenceHelper.clearAll() // 移除旧的围栏图层
 
             val latLng = LatLng(selectedLatitude, selectedLongitude)
-            val aMap = binding.map.map
-            fenceHelper.addFenceCircle(latLng, aMap, range) // 绘制新的围栏半径
+            fenceHelper.addFenceCircle(latLng, binding.map.map, range) // 绘制新的围栏半径
         }
     }
 
@@ -449,8 +444,7 @@ class MapFenceActivity :
             fenceHelper.clearAll() // 移除旧的围栏图层
 
             val latLng = LatLng(selectedLatitude, selectedLongitude)
-            val aMap = binding.map.map
-            fenceHelper.addFenceCircle(latLng, aMap, range) // 绘制新的围栏半径
+            fenceHelper.addFenceCircle(latLng, binding.map.map, range) // 绘制新的围栏半径
         }
     }
 
