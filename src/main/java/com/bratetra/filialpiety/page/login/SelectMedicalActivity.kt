@@ -80,12 +80,12 @@ class SelectMedicalActivity : BaseActivity<ActivitySelectMedicalBinding, SelectM
                         binding.tvMedical.text = data.title
                         // Entries that do not parse count as -1 here, so they match only a type of
                         // -1.
-                        val isSelect = selectedItems.filter { it.toIntOrNull()?: -1 == data.type }
-                        binding.ivSelectMedical.visibility = if (isSelect.isEmpty()) View.INVISIBLE else View.VISIBLE
+                        val matchingSelections = selectedItems.filter { it.toIntOrNull()?: -1 == data.type }
+                        binding.ivSelectMedical.visibility = if (matchingSelections.isEmpty()) View.INVISIBLE else View.VISIBLE
                         binding.root.setSafeClickListener {
-                            // isSelect is worked out when the row binds, so the next tap sees the
+                            // matchingSelections is worked out when the row binds, so the next tap sees the
                             // new state only once refreshItem re-binds this row.
-                            if (isSelect.isNotEmpty()) {
+                            if (matchingSelections.isNotEmpty()) {
                                 //找到是选中状态
                                 selectedItems.removeIf{it.toIntOrNull()?: -1 == data.type}
                             } else {
