@@ -202,23 +202,23 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                     context,
                     R.layout.item_chat_left,
                     IMVoiceMsg::class.java
-                ) { viewHolder: ItemChatLeftBinding, p: IMVoiceMsg, t: Int ->
-                    viewHolder.setImVoiceMsg(p)
-                    viewHolder.setIsRead(p.isRead)
-                    viewHolder.root.setOnClickListener {
-                        viewHolder.setIsRead(true)
+                ) { itemBinding: ItemChatLeftBinding, msg: IMVoiceMsg, position: Int ->
+                    itemBinding.setImVoiceMsg(msg)
+                    itemBinding.setIsRead(msg.isRead)
+                    itemBinding.root.setOnClickListener {
+                        itemBinding.setIsRead(true)
                         // The read flag is set in memory and the view first, then persisted before
                         // playback starts.
-                        p.isRead = true
-                        p.filePath?.let { path ->
+                        msg.isRead = true
+                        msg.filePath?.let { path ->
                             lifecycleScope.launch {
-                                viewModel.updateMsg(p)
-                                viewHolder.voiceAnim.setBackgroundResource(0);
-                                viewHolder.voiceAnim.playAnimation();
+                                viewModel.updateMsg(msg)
+                                itemBinding.voiceAnim.setBackgroundResource(0);
+                                itemBinding.voiceAnim.playAnimation();
                                 MediaUtils.play(path)
                                 // The animation stops as soon as play returns.
-                                viewHolder.voiceAnim.cancelAnimation()
-                                viewHolder.voiceAnim.setBackgroundResource(R.drawable.ic_voice);
+                                itemBinding.voiceAnim.cancelAnimation()
+                                itemBinding.voiceAnim.setBackgroundResource(R.drawable.ic_voice);
                             }
                         }
                     }
@@ -228,17 +228,17 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                     context,
                     R.layout.item_chat_right,
                     MineMsg::class.java
-                ) { viewHolder: ItemChatRightBinding, p: MineMsg, t: Int ->
-                    viewHolder.setImVoiceMsg(p.voiceMsg)
-                    viewHolder.setAvatarUrl(SmartWatchApplication.userInfoResponse?.figureUrl)
-                    viewHolder.root.setOnClickListener {
-                        p.voiceMsg.filePath?.let { path ->
+                ) { itemBinding: ItemChatRightBinding, msg: MineMsg, position: Int ->
+                    itemBinding.setImVoiceMsg(msg.voiceMsg)
+                    itemBinding.setAvatarUrl(SmartWatchApplication.userInfoResponse?.figureUrl)
+                    itemBinding.root.setOnClickListener {
+                        msg.voiceMsg.filePath?.let { path ->
                             lifecycleScope.launch {
-                                viewHolder.voiceAnim.setBackgroundResource(0);
-                                viewHolder.voiceAnim.playAnimation();
+                                itemBinding.voiceAnim.setBackgroundResource(0);
+                                itemBinding.voiceAnim.playAnimation();
                                 MediaUtils.play(path)
-                                viewHolder.voiceAnim.cancelAnimation()
-                                viewHolder.voiceAnim.setBackgroundResource(R.drawable.ic_voice);
+                                itemBinding.voiceAnim.cancelAnimation()
+                                itemBinding.voiceAnim.setBackgroundResource(R.drawable.ic_voice);
                             }
                         }
                     }
@@ -248,8 +248,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                     context,
                     R.layout.item_chat_time,
                     String::class.java
-                ) { vh: ItemChatTimeBinding, p: String, t: Int ->
-                    vh.timeTv.text = p
+                ) { itemBinding: ItemChatTimeBinding, msg: String, position: Int ->
+                    itemBinding.timeTv.text = msg
                 }
             } ?: throw RuntimeException("使用的适配器不支持多样式布局")
         }
