@@ -36,10 +36,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), CreateIn
         // subclass makes them throw.
         val bindingType =
             (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-        val binding =
-            (bindingType as Class<*>).getMethod("inflate", LayoutInflater::class.java)
-                .invoke(null, layoutInflater) as T
-        return binding
+        return (bindingType as Class<*>).getMethod("inflate", LayoutInflater::class.java)
+            .invoke(null, layoutInflater) as T
     }
 
     open fun setStatusBarView(statusBarView: View?) {
