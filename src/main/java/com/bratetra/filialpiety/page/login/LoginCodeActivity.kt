@@ -171,9 +171,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
         // Both fields are trimmed, so whitespace-only input keeps the button in its disabled
         // style. The agreement checkbox must also be ticked.
         val isEnabled = phone.isNotEmpty() && code.isNotEmpty() && binding.cb.isChecked
-        val btn = binding.loginCodeBtn
-
-        ButtonHelper.applyEnabledStyle(isEnabled, btn)
+        ButtonHelper.applyEnabledStyle(isEnabled, binding.loginCodeBtn)
     }
 
     /**

@@ -119,9 +119,7 @@ class LoginPwdActivity : BaseActivity<ActivityPwdLoginBinding, LoginPwdViewModel
         // agreement checkbox must also be ticked.
         val isEnabled =
             binding.etPhone.text.toString().trim().isNotEmpty() && binding.etPwd.text.toString().trim().length > 7 && binding.cb.isChecked
-        val btn = binding.loginBtn
-
-        ButtonHelper.applyEnabledStyle(isEnabled, btn)
+        ButtonHelper.applyEnabledStyle(isEnabled, binding.loginBtn)
     }
 
     /**
