@@ -102,7 +102,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         recyclerView.initLayoutManager(4)
         recyclerView.addDivider(0, intDpToPx(15))
 
-        val itemLayoutId = R.layout.item_home_service
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.apply {
             supportsChangeAnimations = false
             changeDuration = 0
@@ -116,7 +115,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             ?: throw RuntimeException("使用的适配器不支持多样式布局")
         multiAdapter.addItemType(
             recyclerView.context,
-            itemLayoutId,
+            R.layout.item_home_service,
             HomeServerResponse::class.java
         ) { binding: ItemHomeServiceBinding, item: HomeServerResponse, position: Int ->
             binding.titleTv.text = item.serverName ?: ""

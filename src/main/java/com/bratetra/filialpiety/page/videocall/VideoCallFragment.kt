@@ -62,7 +62,6 @@ class VideoCallFragment : BaseFragment<FragmentVideoCallSelectPersonBinding, Vid
             initLayoutManager(3)
             // 添加条目间距装饰
             addDivider(0, intDpToPx(20))
-            val layoutResId = R.layout.item_select_device_video
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 // Without this, refreshItem would crossfade the selection change instead of
                 // redrawing in place.
@@ -73,7 +72,7 @@ class VideoCallFragment : BaseFragment<FragmentVideoCallSelectPersonBinding, Vid
             // An adapter set earlier is reused; any other adapter type fails here.
             val adapter = adapter as? BaseRvMultipleDataBindingAdapterV2
                 ?: throw RuntimeException("使用的适配器不支持多样式布局")
-            adapter.addItemType(context, layoutResId, WatchInfoResponse::class.java) { binding: ItemSelectDeviceVideoBinding, item: WatchInfoResponse, position: Int ->
+            adapter.addItemType(context, R.layout.item_select_device_video, WatchInfoResponse::class.java) { binding: ItemSelectDeviceVideoBinding, item: WatchInfoResponse, position: Int ->
                 binding.setWatchInfo(item)
                 // Highlight comes only from selectedIndex at bind time, so a selection change
                 // shows only after its rows are rebound.
