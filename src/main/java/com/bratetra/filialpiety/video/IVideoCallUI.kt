@@ -6,7 +6,7 @@ interface IVideoCallUI {
     fun updateVideoCallUI()
 
     //挂断
-    fun onHandUp()
+    fun onHangUp()
 
     fun onWatchRefuseVideo()
 

@@ -119,7 +119,7 @@ object VideoDispatchEvent {
 
     private fun callRemove() {
         // With no registered UI the removal is dropped.
-        videoCallUI?.onHandUp()
+        videoCallUI?.onHangUp()
     }
 
     fun watchRefuseVideo() {

@@ -98,12 +98,12 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
         // Ends the call whenever the screen is destroyed, through the same path as the hang-up
         // button. The delayed finish that hangUp launches on lifecycleScope will not run here,
         // because that scope is already cancelled.
-        onHandUp()
+        onHangUp()
         unRegister()
         MediaUtils.stop()
     }
 
-    override fun onHandUp() {
+    override fun onHangUp() {
         ClickProxy().hangUp()
     }
 
