@@ -76,7 +76,7 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
         mapLocationUtils!!.setOnMarkerClickListener(aMap = vBinding.map.map) { marker -> onMarkerClick(this, marker) }
     }
 
-    val aMap: MapView
+    val mapView: MapView
         get() = vBinding.map
 
     override fun onLocationChanged(amapLocation: AMapLocation) {

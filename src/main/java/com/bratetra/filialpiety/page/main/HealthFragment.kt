@@ -82,7 +82,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
     }
 
     fun getMapView(): MapView? {
-        return binding?.healthMap?.aMap
+        return binding?.healthMap?.mapView
     }
 
     fun requestWatchInfo() {
@@ -236,7 +236,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // 释放地图资源
-        binding.healthMap.aMap.onDestroy()
+        binding.healthMap.mapView.onDestroy()
         startMapLocation()
     }
 
@@ -247,7 +247,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
     override fun onResume() {
         super.onResume()
         // 激活地图
-        binding.healthMap.aMap.onResume()
+        binding.healthMap.mapView.onResume()
         // 请求设备数据
         requestWatchInfo()
         // 请求设备列表
@@ -257,13 +257,13 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
     override fun onPause() {
         super.onPause()
         // 暂停地图
-        binding.healthMap.aMap.onPause()
+        binding.healthMap.mapView.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // 保存地图当前的状态
-        binding.healthMap.aMap.onSaveInstanceState(outState)
+        binding.healthMap.mapView.onSaveInstanceState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -271,6 +271,6 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
         // The map is created here, once the view exists, and gets any state saved in
         // onSaveInstanceState. The map's pause, resume and destroy calls are forwarded from the
         // matching fragment callbacks.
-        binding.healthMap.aMap.onCreate(savedInstanceState)
+        binding.healthMap.mapView.onCreate(savedInstanceState)
     }
 }
