@@ -141,19 +141,19 @@ class HealthMapView @kotlin.jvm.JvmOverloads constructor(
         }
     }
 
-    fun setMapData(watchInf: WatchInfoResponse) {
+    fun setMapData(watchInfo: WatchInfoResponse) {
         // The map is cleared first, so only the latest watch marker remains.
         map?.clear()
         vBinding.ivElectricity!!.setImageResource(
-            watchInf.getElectricIcon()
+            watchInfo.getElectricIcon()
         )
         // The list holds exactly one entry, the watch position, so the camera always moves to it.
         val list = mutableListOf<WatchLatLngInfo>()
 
         list.add(
             WatchLatLngInfo(
-                watchInf.figureUrl,
-                LatLng(watchInf.latitudeDouble, watchInf.longitudeDouble)
+                watchInfo.figureUrl,
+                LatLng(watchInfo.latitudeDouble, watchInfo.longitudeDouble)
             )
         )
 

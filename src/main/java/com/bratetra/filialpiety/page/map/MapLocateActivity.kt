@@ -69,13 +69,13 @@ class MapLocateActivity : BaseActivity<ActivityMapLocateBinding, MapLocateViewMo
         }
     }
 
-    fun showWatchLocation(watchInf: WatchInfoResponse) {
+    fun showWatchLocation(watchInfo: WatchInfoResponse) {
         // Clearing first keeps repeated refreshes from stacking markers.
         aMap?.clear()
         val markers = listOf(
             WatchLatLngInfo(
-                watchInf.figureUrl,
-                LatLng(watchInf.getLatitudeDouble(), watchInf.getLongitudeDouble())
+                watchInfo.figureUrl,
+                LatLng(watchInfo.getLatitudeDouble(), watchInfo.getLongitudeDouble())
             )
         )
         locateUtils.addWatchMarkers(aMap, markers)
