@@ -13,7 +13,7 @@ import com.sdk.socialize.auth.result.WXUser
 import com.sdk.socialize.bean.SHARE_PLATFORM
 
 /**
- * Only the views passed in get click handlers. A missing checkCheckBoxStatu counts as not agreed,
+ * Only the views passed in get click handlers. A missing isAgreementChecked counts as not agreed,
  * so login is refused.
  */
 class AuthWeight(
@@ -21,7 +21,7 @@ class AuthWeight(
     val wxView: View? = null,
     val qqView: View? = null,
     val zfbView: View? = null,
-    var checkCheckBoxStatu: (() -> Boolean)? = null,
+    var isAgreementChecked: (() -> Boolean)? = null,
     val wxAuthSuccess: ((code: String) -> Unit)? = null
 ) {
     init {
@@ -36,7 +36,7 @@ class AuthWeight(
     fun login(platform: SHARE_PLATFORM) {
         // Authorization starts only when the consent check returns true. Null or false shows the
         // agreement toast and stops here.
-        if (checkCheckBoxStatu?.invoke() != true) {
+        if (isAgreementChecked?.invoke() != true) {
             ToastUtils.showShort("请先阅读并同意勾选《隐私政策协议》和《平台注册协议》")
             return
         }

@@ -57,7 +57,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding, LoginCodeViewMo
         AuthWeight(
             activity = this,
             wxView = binding.llLoginWx,
-            checkCheckBoxStatu = { binding.cb.isChecked }
+            isAgreementChecked = { binding.cb.isChecked }
         ) { authCode ->
             viewModel.wxLogin(authCode) { isFirst ->
                 navigateAfterLogin(isFirst)

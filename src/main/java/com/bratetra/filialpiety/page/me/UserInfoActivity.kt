@@ -111,7 +111,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
     }
 
     fun bindWx() {
-        AuthWeight(this, binding.llBindWx, checkCheckBoxStatu = {
+        AuthWeight(this, binding.llBindWx, isAgreementChecked = {
             return@AuthWeight true
         }, wxAuthSuccess = { code ->
 
