@@ -224,7 +224,6 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
                 isConnected = true
                 binding.waitAnswerButtonLayout.visibility = View.GONE
                 binding.callButtonLayout.visibility = View.VISIBLE
-                (binding.callButtonLayout.visibility == View.VISIBLE)
 
                 otherVideoCanvas =
                     callItem!!.startOtherVideo(1)
