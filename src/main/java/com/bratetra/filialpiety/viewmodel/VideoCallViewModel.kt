@@ -56,7 +56,7 @@ class VideoCallViewModel(context: Context) : BaseViewModel(context) {
     /**
      * Sends only the watch id, to cancelPryvCall, and returns its reply.
      */
-    suspend fun getWatchDetail(watchId: Int): BaseResponse<Any> {
+    suspend fun cancelPryvCall(watchId: Int): BaseResponse<Any> {
         val retrofit = RetrofitUtils.getInstance().getDefaultRetrofit()
         val map: MutableMap<Class<*>, Any> = toastProxyCache
         if (map.get(ApiService::class.java) == null) {

@@ -86,12 +86,12 @@ class VideoCallActivity : BaseActivity<ActivityVideoCallBinding, VideoCallViewMo
     }
 
     override fun onDestroy() {
-        // A caller who leaves before the other side connects triggers getWatchDetail. GlobalScope
+        // A caller who leaves before the other side connects triggers cancelPryvCall. GlobalScope
         // is used because lifecycleScope is cancelled on destroy. The watch id falls back to 0
         // when the extra is absent.
         if (VideoDispatchEvent.callStarter && !isConnected) {
             GlobalScope.launch {
-                VideoCallViewModel(this@VideoCallActivity).getWatchDetail(intent?.getIntExtra(EXTRA_WATCH_ID, 0) ?: 0)
+                VideoCallViewModel(this@VideoCallActivity).cancelPryvCall(intent?.getIntExtra(EXTRA_WATCH_ID, 0) ?: 0)
             }
         }
         super.onDestroy()
