@@ -56,10 +56,7 @@ class WatchByMapView @JvmOverloads constructor(
      */
     fun loadAvatarBitmap(url: String?, callback: (BitmapDescriptor) -> Unit) {
         if (TextUtils.isEmpty(url)) {
-            vBinding.ivUser.setImageResource(R.drawable.img_edit_avatar)
-            val bitmap: BitmapDescriptor = BitmapDescriptorFactory
-                .fromView(vBinding.root)
-            callback(bitmap)
+            defaultAvatarBitmap(callback)
         } else {
             // CenterCrop followed by CircleCrop yields a round avatar that fills its square.
             val options: RequestOptions = RequestOptions()
@@ -85,13 +82,18 @@ class WatchByMapView @JvmOverloads constructor(
                     override fun onLoadCleared(placeholder: Drawable?) = Unit
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        vBinding.ivUser.setImageResource(R.drawable.img_edit_avatar)
-                        val bitmap: BitmapDescriptor = BitmapDescriptorFactory
-                            .fromView(vBinding.root)
-                        callback(bitmap)
+                        defaultAvatarBitmap(callback)
                     }
 
                 })
         }
+    }
+
+    /** The marker descriptor with the default avatar, for an empty url or a failed load. */
+    private fun defaultAvatarBitmap(callback: (BitmapDescriptor) -> Unit) {
+        vBinding.ivUser.setImageResource(R.drawable.img_edit_avatar)
+        val bitmap: BitmapDescriptor = BitmapDescriptorFactory
+            .fromView(vBinding.root)
+        callback(bitmap)
     }
 }
