@@ -401,12 +401,11 @@ public class ImageDecodeUtil {
             options.inJustDecodeBounds = true;
             Bitmap tempBitmap = decodeMediaImageWithOptions(imgSource, options);
             // A bounds-only decode returns null. Sources that ignore the options (URL, byte[],
-            // Bitmap) come back decoded: their size is read from the bitmap, which is then
-            // recycled unless it is the caller's own Bitmap source.
+            // Bitmap) come back decoded: their size is read from that bitmap, which is then scaled
+            // below instead of being decoded (or downloaded) a second time.
             if (tempBitmap != null) {
                 options.outWidth = tempBitmap.getWidth();
                 options.outHeight = tempBitmap.getHeight();
-                if (tempBitmap != imgSource.source) tempBitmap.recycle();
             }
             //获得文件压缩比(原尺寸/目标尺寸)
             double sampleH = options.outHeight * 1.0 / maxHeight;
@@ -429,7 +428,7 @@ public class ImageDecodeUtil {
             int targetWidth = crop ? ((sampleH > sampleW) ? maxWidth : calWidth) : ((sampleH < sampleW) ? maxWidth : calWidth);
             int targetHeight = crop ? ((sampleH > sampleW) ? calHeight : maxHeight) : ((sampleH < sampleW) ? calHeight : maxHeight);
             options.inJustDecodeBounds = false;
-            Bitmap sourceBitmap = decodeMediaImageWithOptions(imgSource, options);
+            Bitmap sourceBitmap = tempBitmap != null ? tempBitmap : decodeMediaImageWithOptions(imgSource, options);
             if (sourceBitmap == null) return null;
             // createScaledBitmap can return the source itself when the size is unchanged, so the
             // source is recycled only when a new object came back.
