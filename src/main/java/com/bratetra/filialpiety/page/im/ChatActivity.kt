@@ -248,8 +248,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding, BaseViewModel>() {
                     context,
                     R.layout.item_chat_time,
                     String::class.java
-                ) { itemBinding: ItemChatTimeBinding, msg: String, position: Int ->
-                    itemBinding.timeTv.text = msg
+                ) { itemBinding: ItemChatTimeBinding, time: String, position: Int ->
+                    itemBinding.timeTv.text = time
                 }
             } ?: throw RuntimeException("使用的适配器不支持多样式布局")
         }
