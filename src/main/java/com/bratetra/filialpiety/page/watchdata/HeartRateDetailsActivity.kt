@@ -31,15 +31,17 @@ class HeartRateDetailsActivity : BaseWatchDataActivity<ActivityBaseWatchDataBind
             // and a null list shows an empty chart.
             viewModel.getHeartRateDetails(watchId, date).onSuccess { dataList ->
                 binding.columChartView.showData(dataList?.map { ColumChartDataBean(it.heartRate.toIntOrNull() ?: 0, 0, it.time) } ?: emptyList())
-                // Only the first entry fills the summary. An empty or null list leaves it
-                // unchanged.
+                // Only the first entry fills the summary, its badge by the 60-100 range given in
+                // the about text. An empty or null list leaves it unchanged.
                 dataList?.getOrNull(0)?.let {
+                    val rate = it.heartRate.toIntOrNull() ?: 0
+                    val normal = rate in 60..100
                     binding.run {
                         timeTv.text = it.time
                         dataValueTv.text = "${it.heartRate}次/分"
-                        dataStatusTv.text = "过低"
-                        dataStatusTv.setBackgroundResource(R.drawable.data_unusual_bg_shape)
-                        dataStatusTv.setTextColor(Color.parseColor("#FFFF1C1C"))
+                        dataStatusTv.text = if (normal) "正常" else if (rate < 60) "过低" else "过高"
+                        dataStatusTv.setBackgroundResource(if (normal) R.drawable.data_normal_bg_shape else R.drawable.data_unusual_bg_shape)
+                        dataStatusTv.setTextColor(Color.parseColor(if (normal) "#FF48BA4D" else "#FFFF1C1C"))
                     }
                 }
             }

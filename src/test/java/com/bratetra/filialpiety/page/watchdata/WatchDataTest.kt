@@ -54,6 +54,7 @@ class WatchDataTest {
     fun familyDataOpensHeartRateOfTodayAndAnotherDayReloads() {
         val heart = fromFamilyData(0, "72", HeartRateDetailsActivity::class.java)
         Health.waitFor("today's heart rate") { heart.binding.dataValueTv.text.toString() == "72次/分" }
+        assertEquals("正常", heart.binding.dataStatusTv.text.toString())
         assertEquals("75", heart.bar(R.id.colum_2_high_tv).text.toString())
 
         heart.pickOtherDay()
