@@ -112,10 +112,10 @@ public class PasswordEditView extends LinearLayout {
         pwdVisible = !pwdVisible;
         if (pwdVisible) {
             showPwdIcon.setImageResource(R.drawable.user_password_open);
-            passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            passwordEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
             showPwdIcon.setImageResource(R.drawable.user_password_close);
-            passwordEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 
