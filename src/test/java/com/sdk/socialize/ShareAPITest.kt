@@ -3,13 +3,19 @@ package com.sdk.socialize
 import android.app.Activity
 import android.app.Application
 import com.sdk.socialize.bean.SHARE_PLATFORM
+import com.sdk.socialize.media.MediaImage
 import com.sdk.socialize.media.MediaText
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,5 +44,20 @@ class ShareAPITest {
     @Test
     fun platformWithoutHandlerFailsToStart() {
         assertEquals("初始化失败", shareTo(SHARE_PLATFORM.FEILIAO))
+    }
+
+    @Test
+    fun urlImageIsDownloadedBeforeItIsReturned() {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/a.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { body -> body.write(png) } }
+        server.start()
+        try {
+            val image = MediaImage(Robolectric.buildActivity(Activity::class.java).get(), "http://127.0.0.1:${server.address.port}/a.png")
+            assertEquals(png.size, image.data?.size)
+            assertEquals(4, image.bitmap?.width)
+        } finally {
+            server.stop(0)
+        }
     }
 }

@@ -13,7 +13,6 @@ import com.sdk.socialize.media.MediaImage;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -177,15 +176,14 @@ public class ImageDecodeUtil {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<Bitmap>() {
+                .blockingSubscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
                     public void onNext(Bitmap bitmap) {
-                        // Runs on the AndroidSchedulers.mainThread() scheduler passed above.
+                        // Runs on the calling thread once the download has finished.
                         setLastBitmap(bitmap);
                     }
 
@@ -201,9 +199,10 @@ public class ImageDecodeUtil {
     }
 
     /**
-     * 异步下载网络资源转为bytes数组，本方法始终返回null
+     * 下载网络资源转为bytes数组，下载失败时返回null
      */
     public static byte[] downloadBytes(final String url) {
+        final byte[][] result = new byte[1][];
         Observable.just(url)
                 .map(new Function<String, byte[]>() {
                     @Override
@@ -228,14 +227,14 @@ public class ImageDecodeUtil {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<byte[]>() {
+                .blockingSubscribe(new Observer<byte[]>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
                     public void onNext(byte[] bytes) {
+                        result[0] = bytes;
                     }
 
                     @Override
@@ -248,7 +247,7 @@ public class ImageDecodeUtil {
                     }
                 });
 
-        return null;
+        return result[0];
     }
 
     /**
