@@ -237,7 +237,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding, HealthViewModel>() {
         super.onDestroyView()
         // 释放地图资源
         binding.healthMap.mapView.onDestroy()
-        startMapLocation()
+        binding.healthMap.mapLocationUtils.destroy()
     }
 
     /**

@@ -10,7 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** On the screen (Robolectric's default display, laid out), the Health tab's function grid opens its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +32,17 @@ class HealthTabTest {
         assertTrue(sos.height > 0)
         Flow.touch(home, sos)
         Flow.next(SosHelpActivity::class.java)
+    }
+
+    @Test
+    fun closedHealthTabReleasesTheLocationService() {
+        SharedUtil.putBoolean(Health.app, "IS_AGREE_PRIVACY", true)
+        Flow.launch()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Flow.next(HomeActivity::class.java)).setup()
+        home.get().binding.tabExploreLayout.performClick()
+        val app = shadowOf(Health.app)
+        Flow.waitFor("the map locating") { app.boundServiceConnections.isNotEmpty() }
+        home.pause().stop().destroy()
+        Flow.waitFor("the location service released") { app.boundServiceConnections.isEmpty() }
     }
 }
