@@ -36,19 +36,20 @@ open class FragmentPager2Adapter : FragmentStateAdapter {
     }
 
     /**
-     * Ids are fragment hash codes, so after setFragments swaps the list, fragments that are no
-     * longer in it are recognised as removed.
+     * Ids come from each page's fragment class and position, so they stay the same when the
+     * activity is recreated (the restored fragments are shown again) and after setFragments swaps
+     * the list, pages whose class changed are recognised as removed.
      */
     override fun getItemId(position: Int): Long {
-        return fragments[position].hashCode().toLong()
+        return "${fragments[position].javaClass.name}#$position".hashCode().toLong()
     }
 
     /**
      * Must use the same id rule as getItemId.
      */
     override fun containsItem(itemId: Long): Boolean {
-        for (fragment in fragments) {
-            if (fragment.hashCode().toLong() == itemId) {
+        for (position in fragments.indices) {
+            if (getItemId(position) == itemId) {
                 return true
             }
         }

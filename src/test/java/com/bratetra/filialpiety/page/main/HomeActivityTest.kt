@@ -2,6 +2,7 @@ package com.bratetra.filialpiety.page.main
 
 import android.os.Looper
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import com.bratetra.filialpiety.page.health.ArticleListActivity
 import com.bratetra.filialpiety.page.login.Flow
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -40,6 +42,16 @@ class HomeActivityTest {
         b.tabMyLayout.performClick()
         assertEquals(b.viewpage.adapter!!.itemCount - 1, b.viewpage.currentItem)
         assertTrue(b.tabMyImg.isSelected)
+    }
+
+    /** Recreated (a rotation, say), the shell shows the pages the fragment manager restored, with their saved state. */
+    @Test
+    fun recreatedShellShowsItsRestoredPages() {
+        val home = HomeFlow.home("13800000006")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, home.intent).setup()
+        controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().arguments = bundleOf("saved" to true)
+        val pages = controller.recreate().get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>()
+        assertEquals(true, pages.single().arguments?.getBoolean("saved"))
     }
 
     @Test
