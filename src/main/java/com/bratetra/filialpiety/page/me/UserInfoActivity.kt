@@ -93,7 +93,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
     override fun onBusEvent(event: BaseBusEvent) {
         when (event) {
             is UserInfoResponse -> {
-                // Refreshes the bound bean and avatar from the posted response.
+                // Refreshes the bound bean and avatar from the posted response, and the held
+                // response's nickname, which a later avatar update sends.
+                userInfoResponse?.nickname = event.nickname
                 binding.bean = event
                 binding.ivUserAvatar.loadAvatar(event.figureUrl)
             }

@@ -1,6 +1,8 @@
 package com.bratetra.filialpiety.page.me
 
 import android.Manifest
+import android.content.Intent
+import android.os.Parcel
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -80,6 +82,22 @@ class UserInfoTest {
         Flow.waitFor("avatar saved") { ShadowToast.getTextOfLatestToast() == "头像修改成功" }
         val url = user()["figureUrl"].asString
         assertArrayEquals(photo.readBytes(), URL(url).readBytes())
+    }
+
+    @Test
+    fun newNicknameStaysWhenTheAvatarIsChangedAfterIt() {
+        val info = userInfo()
+        info.binding.clickProxy!!.onUpdateNickClick() // the nickname row
+        // Delivered as the system delivers it: parcelled, so the page edits a copy of the user.
+        val parcel = Parcel.obtain().apply { Flow.next(UpdateNickActivity::class.java).writeToParcel(this, 0); setDataPosition(0) }
+        val nick = Robolectric.buildActivity(UpdateNickActivity::class.java, Intent.CREATOR.createFromParcel(parcel)).setup().get()
+        nick.binding.etNick.setText("小明")
+        nick.binding.submitBtn.performClick()
+        Flow.waitFor("the nickname shown") { info.binding.tvNick.text.toString() == "小明" }
+        val photo = File.createTempFile("crop", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        pickFromAlbum(info, LocalMedia().apply { cutPath = photo.path })
+        Flow.waitFor("avatar saved") { ShadowToast.getTextOfLatestToast() == "头像修改成功" }
+        assertEquals("小明", user()["nickname"].asString)
     }
 
     @Test
